@@ -1,0 +1,26 @@
+package com.wy.fc.course.ui.activity;
+
+import androidx.databinding.ObservableField;
+
+import com.wy.fc.course.bean.CourseDetailBean;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+
+/**
+ * Row model for a related-course entry of a course detail, owned by
+ * CourseDetailNewActivityViewModel.
+ */
+public class CourseAboutItemViewModel extends ItemViewModel<CourseDetailNewActivityViewModel> {
+    //请求的实体
+    public ObservableField<CourseDetailBean.Association> mItemEntity;
+
+    /**
+     * The entity is wrapped in an ObservableField so the row layout can bind to it.
+     */
+    public CourseAboutItemViewModel(CourseDetailNewActivityViewModel viewModel, CourseDetailBean.Association mItemEntity) {
+        super(viewModel);
+        this.mItemEntity =  new ObservableField<>();
+        this.mItemEntity.set(mItemEntity);
+    }
+
+}
