@@ -137,8 +137,8 @@ public class StudyplanListActivityItemBindingImpl extends StudyplanListActivityI
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String stringValueOfViewModelMItemEntityGetStatus = null;
-    java.lang.String stringValueOfViewModelMItemEntityGetTitle = null;
+    java.lang.String viewModelMItemEntityGetStatus = null;
+    java.lang.String viewModelMItemEntityGetTitle = null;
     java.lang.String studyRecResourcesGetString0StudyrecViewModelMItemEntityGetPercentage = null;
     java.lang.String mboundView5ResourcesGetStringMboundView51StarttimeViewModelMItemEntityGetStatime = null;
     java.lang.String viewModelMItemEntityGetStatime = null;

@@ -8,20 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.wy.fc.course.databinding.BaseX5webviewFragmentBindingImpl;
 import com.wy.fc.course.databinding.CourseAboutActivityBindingImpl;
 import com.wy.fc.course.databinding.CourseAboutActivityItemBindingImpl;
 import com.wy.fc.course.databinding.CourseAboutActivityMoreItemBindingImpl;
 import com.wy.fc.course.databinding.CourseAboutCenterItemBindingImpl;
 import com.wy.fc.course.databinding.CourseActivityBusinesscollegeBindingImpl;
+import com.wy.fc.course.databinding.CourseActivityCenterBindingImpl;
 import com.wy.fc.course.databinding.CourseActivityDetailBindingImpl;
 import com.wy.fc.course.databinding.CourseActivityNewDetailBindingImpl;
+import com.wy.fc.course.databinding.CourseActivityNotesBindingImpl;
 import com.wy.fc.course.databinding.CourseActivityOfflinecoursesBindingImpl;
 import com.wy.fc.course.databinding.CourseActivityOfflinecoursesdetailsBindingImpl;
 import com.wy.fc.course.databinding.CourseActivityPdfBindingImpl;
 import com.wy.fc.course.databinding.CourseActivityQuestionnaireinvestigationBindingImpl;
-import com.wy.fc.course.databinding.CourseActivityWordBindingImpl;
-import com.wy.fc.course.databinding.CourseBaseX5webviewFragmentBindingImpl;
 import com.wy.fc.course.databinding.CourseBuscollegeListFragmentBindingImpl;
 import com.wy.fc.course.databinding.CourseCenterActivityItemBindingImpl;
 import com.wy.fc.course.databinding.CourseClassListItemBindingImpl;
@@ -29,7 +28,6 @@ import com.wy.fc.course.databinding.CourseClassTopicItemBindingImpl;
 import com.wy.fc.course.databinding.CourseDetailActivityItemBindingImpl;
 import com.wy.fc.course.databinding.CourseDocumentFragmentBindingImpl;
 import com.wy.fc.course.databinding.CourseDocumentFragmentItemBindingImpl;
-import com.wy.fc.course.databinding.CourseFnotesItemBindingImpl;
 import com.wy.fc.course.databinding.CourseHomeTopicItemBindingImpl;
 import com.wy.fc.course.databinding.CourseIntroduceFragmentBindingImpl;
 import com.wy.fc.course.databinding.CourseListFragmentBindingImpl;
@@ -63,8 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * value is reserved to mean "not a layout of this module". Each id must stay unique and have a
    * matching case in the switch.
    */
-  private static final int LAYOUT_BASEX5WEBVIEWFRAGMENT = 1;
-
   private static final int LAYOUT_COURSEABOUTACTIVITY = 2;
 
   private static final int LAYOUT_COURSEABOUTACTIVITYITEM = 3;
@@ -87,10 +83,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COURSEACTIVITYQUESTIONNAIREINVESTIGATION = 12;
 
-  private static final int LAYOUT_COURSEACTIVITYWORD = 13;
-
-  private static final int LAYOUT_COURSEBASEX5WEBVIEWFRAGMENT = 14;
-
   private static final int LAYOUT_COURSEBUSCOLLEGELISTFRAGMENT = 15;
 
   private static final int LAYOUT_COURSECENTERACTIVITYITEM = 16;
@@ -104,8 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COURSEDOCUMENTFRAGMENT = 20;
 
   private static final int LAYOUT_COURSEDOCUMENTFRAGMENTITEM = 21;
-
-  private static final int LAYOUT_COURSEFNOTESITEM = 22;
 
   private static final int LAYOUT_COURSEHOMETOPICITEM = 23;
 
@@ -139,17 +129,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COURSESUBTOPICITEM = 38;
 
+  private static final int LAYOUT_COURSEACTIVITYNOTES = 40;
+
+  private static final int LAYOUT_COURSEACTIVITYCENTER = 39;
+
   /**
-   * The capacity of 38 equals the number of local constants. It is only an initial size, so adding
+   * The capacity of 36 equals the number of layouts in the table. It is only an initial size, so adding
    * entries beyond it still works.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
   static {
     // Keys are resource ids from R.layout and values are the local ids used by the switch. Any
     // layout left out of this table makes getDataBinder return null for it instead of building a
     // binding.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_x5webview_fragment, LAYOUT_BASEX5WEBVIEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_about_activity, LAYOUT_COURSEABOUTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_about_activity_item, LAYOUT_COURSEABOUTACTIVITYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_about_activity_more_item, LAYOUT_COURSEABOUTACTIVITYMOREITEM);
@@ -161,8 +154,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_activity_offlinecoursesdetails, LAYOUT_COURSEACTIVITYOFFLINECOURSESDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_activity_pdf, LAYOUT_COURSEACTIVITYPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_activity_questionnaireinvestigation, LAYOUT_COURSEACTIVITYQUESTIONNAIREINVESTIGATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_activity_word, LAYOUT_COURSEACTIVITYWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_base_x5webview_fragment, LAYOUT_COURSEBASEX5WEBVIEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_buscollege_list_fragment, LAYOUT_COURSEBUSCOLLEGELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_center_activity_item, LAYOUT_COURSECENTERACTIVITYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_class_list_item, LAYOUT_COURSECLASSLISTITEM);
@@ -170,7 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_detail_activity_item, LAYOUT_COURSEDETAILACTIVITYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_document_fragment, LAYOUT_COURSEDOCUMENTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_document_fragment_item, LAYOUT_COURSEDOCUMENTFRAGMENTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_fnotes_item, LAYOUT_COURSEFNOTESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_home_topic_item, LAYOUT_COURSEHOMETOPICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_introduce_fragment, LAYOUT_COURSEINTRODUCEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_list_fragment, LAYOUT_COURSELISTFRAGMENT);
@@ -187,6 +177,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_schools_home_topic_item, LAYOUT_COURSESCHOOLSHOMETOPICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_schools_sub_topic_item, LAYOUT_COURSESCHOOLSSUBTOPICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_sub_topic_item, LAYOUT_COURSESUBTOPICITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_activity_notes, LAYOUT_COURSEACTIVITYNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_activity_center, LAYOUT_COURSEACTIVITYCENTER);
   }
 
   /**
@@ -213,17 +205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case pairs one local id with exactly one tag string and one binding class. If a local
       // id has no case, execution falls out of the switch and the method returns null.
       switch(localizedLayoutId) {
-        case  LAYOUT_BASEX5WEBVIEWFRAGMENT: {
-          // The tag must match exactly, including the "layout/" prefix and the "_0" suffix. The
-          // comparison is called on the literal so that a tag of any type, including a non-String,
-          // simply fails to match.
-          if ("layout/base_x5webview_fragment_0".equals(tag)) {
-            return new BaseX5webviewFragmentBindingImpl(component, view);
-          }
-          // Reached when the layout id is known but the view's tag names a different layout. That
-          // happens when a view is passed with the wrong layout id.
-          throw new IllegalArgumentException("The tag for base_x5webview_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_COURSEABOUTACTIVITY: {
           if ("layout/course_about_activity_0".equals(tag)) {
             return new CourseAboutActivityBindingImpl(component, view);
@@ -290,18 +271,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for course_activity_questionnaireinvestigation is invalid. Received: " + tag);
         }
-        case  LAYOUT_COURSEACTIVITYWORD: {
-          if ("layout/course_activity_word_0".equals(tag)) {
-            return new CourseActivityWordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for course_activity_word is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COURSEBASEX5WEBVIEWFRAGMENT: {
-          if ("layout/course_base_x5webview_fragment_0".equals(tag)) {
-            return new CourseBaseX5webviewFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for course_base_x5webview_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_COURSEBUSCOLLEGELISTFRAGMENT: {
           if ("layout/course_buscollege_list_fragment_0".equals(tag)) {
             return new CourseBuscollegeListFragmentBindingImpl(component, view);
@@ -343,12 +312,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CourseDocumentFragmentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for course_document_fragment_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COURSEFNOTESITEM: {
-          if ("layout/course_fnotes_item_0".equals(tag)) {
-            return new CourseFnotesItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for course_fnotes_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COURSEHOMETOPICITEM: {
           if ("layout/course_home_topic_item_0".equals(tag)) {
@@ -445,6 +408,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CourseSubTopicItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for course_sub_topic_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COURSEACTIVITYNOTES: {
+          if ("layout/course_activity_notes_0".equals(tag)) {
+            return new CourseActivityNotesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_activity_notes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COURSEACTIVITYCENTER: {
+          if ("layout/course_activity_center_0".equals(tag)) {
+            return new CourseActivityCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_activity_center is invalid. Received: " + tag);
         }
       }
     }
@@ -549,15 +524,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 38 matches the entry count. With HashMap's default load factor of 0.75, the
-     * map still resizes once, at the 29th put, but the lookups are unaffected.
+     * The capacity of 36 matches the entry count. With HashMap's default load factor of 0.75, the
+     * map still resizes once, at the 28th put, but the lookups are unaffected.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
     static {
       // Each key must be the exact tag string tested in the matching case of getDataBinder. If the
       // two differ, a tag resolves here to a layout whose binding then rejects the same tag.
-      sKeys.put("layout/base_x5webview_fragment_0", R.layout.base_x5webview_fragment);
       sKeys.put("layout/course_about_activity_0", R.layout.course_about_activity);
       sKeys.put("layout/course_about_activity_item_0", R.layout.course_about_activity_item);
       sKeys.put("layout/course_about_activity_more_item_0", R.layout.course_about_activity_more_item);
@@ -569,8 +543,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/course_activity_offlinecoursesdetails_0", R.layout.course_activity_offlinecoursesdetails);
       sKeys.put("layout/course_activity_pdf_0", R.layout.course_activity_pdf);
       sKeys.put("layout/course_activity_questionnaireinvestigation_0", R.layout.course_activity_questionnaireinvestigation);
-      sKeys.put("layout/course_activity_word_0", R.layout.course_activity_word);
-      sKeys.put("layout/course_base_x5webview_fragment_0", R.layout.course_base_x5webview_fragment);
       sKeys.put("layout/course_buscollege_list_fragment_0", R.layout.course_buscollege_list_fragment);
       sKeys.put("layout/course_center_activity_item_0", R.layout.course_center_activity_item);
       sKeys.put("layout/course_class_list_item_0", R.layout.course_class_list_item);
@@ -578,7 +550,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/course_detail_activity_item_0", R.layout.course_detail_activity_item);
       sKeys.put("layout/course_document_fragment_0", R.layout.course_document_fragment);
       sKeys.put("layout/course_document_fragment_item_0", R.layout.course_document_fragment_item);
-      sKeys.put("layout/course_fnotes_item_0", R.layout.course_fnotes_item);
       sKeys.put("layout/course_home_topic_item_0", R.layout.course_home_topic_item);
       sKeys.put("layout/course_introduce_fragment_0", R.layout.course_introduce_fragment);
       sKeys.put("layout/course_list_fragment_0", R.layout.course_list_fragment);
@@ -595,6 +566,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/course_schools_home_topic_item_0", R.layout.course_schools_home_topic_item);
       sKeys.put("layout/course_schools_sub_topic_item_0", R.layout.course_schools_sub_topic_item);
       sKeys.put("layout/course_sub_topic_item_0", R.layout.course_sub_topic_item);
+      sKeys.put("layout/course_activity_notes_0", R.layout.course_activity_notes);
+      sKeys.put("layout/course_activity_center_0", R.layout.course_activity_center);
     }
   }
 }

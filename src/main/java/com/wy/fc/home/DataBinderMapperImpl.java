@@ -29,7 +29,6 @@ import com.wy.fc.home.databinding.HomeQuestionnaireinvestigationFragmentBindingI
 import com.wy.fc.home.databinding.HomeSearchActivityBindingImpl;
 import com.wy.fc.home.databinding.HomeSearchHotItemBindingImpl;
 import com.wy.fc.home.databinding.HomeSearchItemBindingImpl;
-import com.wy.fc.home.databinding.HomeSearchOldItemBindingImpl;
 import com.wy.fc.home.databinding.HomeTopicItemBindingImpl;
 import com.wy.fc.home.databinding.HomeTopicMoreItemBindingImpl;
 import com.wy.fc.home.databinding.HomeTrainingnoticeFragmentBindingImpl;
@@ -91,8 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMESEARCHITEM = 21;
 
-  private static final int LAYOUT_HOMESEARCHOLDITEM = 22;
-
   private static final int LAYOUT_HOMETOPICITEM = 23;
 
   private static final int LAYOUT_HOMETOPICMOREITEM = 24;
@@ -132,7 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_activity, LAYOUT_HOMESEARCHACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_hot_item, LAYOUT_HOMESEARCHHOTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_item, LAYOUT_HOMESEARCHITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_old_item, LAYOUT_HOMESEARCHOLDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_topic_item, LAYOUT_HOMETOPICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_topic_more_item, LAYOUT_HOMETOPICMOREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_trainingnotice_fragment, LAYOUT_HOMETRAININGNOTICEFRAGMENT);
@@ -285,12 +281,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_search_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_HOMESEARCHOLDITEM: {
-          if ("layout/home_search_old_item_0".equals(tag)) {
-            return new HomeSearchOldItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for home_search_old_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_HOMETOPICITEM: {
           if ("layout/home_topic_item_0".equals(tag)) {
             return new HomeTopicItemBindingImpl(component, view);
@@ -406,7 +396,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_search_activity_0", R.layout.home_search_activity);
       sKeys.put("layout/home_search_hot_item_0", R.layout.home_search_hot_item);
       sKeys.put("layout/home_search_item_0", R.layout.home_search_item);
-      sKeys.put("layout/home_search_old_item_0", R.layout.home_search_old_item);
       sKeys.put("layout/home_topic_item_0", R.layout.home_topic_item);
       sKeys.put("layout/home_topic_more_item_0", R.layout.home_topic_more_item);
       sKeys.put("layout/home_trainingnotice_fragment_0", R.layout.home_trainingnotice_fragment);

@@ -28,7 +28,6 @@ import com.wy.fc.mine.databinding.MineCertificateItemBindingImpl;
 import com.wy.fc.mine.databinding.MineCollectItemBindingImpl;
 import com.wy.fc.mine.databinding.MineCoursercenterItemBindingImpl;
 import com.wy.fc.mine.databinding.MineExaminationsubFragmentBindingImpl;
-import com.wy.fc.mine.databinding.MineExploreItemBindingImpl;
 import com.wy.fc.mine.databinding.MineFeedbackActivityItemBindingImpl;
 import com.wy.fc.mine.databinding.MineFragement2BindingImpl;
 import com.wy.fc.mine.databinding.MineFragmentExaminationBindingImpl;
@@ -91,8 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEEXAMINATIONSUBFRAGMENT = 20;
 
-  private static final int LAYOUT_MINEEXPLOREITEM = 21;
-
   private static final int LAYOUT_MINEFEEDBACKACTIVITYITEM = 22;
 
   private static final int LAYOUT_MINEFRAGEMENT2 = 23;
@@ -108,10 +105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINETESTACTIVITYITEM = 28;
 
   /**
-   * Maps the R.layout resource id to the local id above. The capacity of 28 matches the 28 entries
+   * Maps the R.layout resource id to the local id above. The capacity of 27 matches the 27 entries
    * put in the static block, so adding a layout without raising it only costs a resize.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     // Every constant above needs exactly one entry here. A layout left out makes getDataBinder
@@ -136,7 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.mine.R.layout.mine_collect_item, LAYOUT_MINECOLLECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.mine.R.layout.mine_coursercenter_item, LAYOUT_MINECOURSERCENTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.mine.R.layout.mine_examinationsub_fragment, LAYOUT_MINEEXAMINATIONSUBFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.mine.R.layout.mine_explore_item, LAYOUT_MINEEXPLOREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.mine.R.layout.mine_feedback_activity_item, LAYOUT_MINEFEEDBACKACTIVITYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.mine.R.layout.mine_fragement2, LAYOUT_MINEFRAGEMENT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wy.fc.mine.R.layout.mine_fragment_examination, LAYOUT_MINEFRAGMENTEXAMINATION);
@@ -288,12 +284,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_examinationsub_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_MINEEXPLOREITEM: {
-          if ("layout/mine_explore_item_0".equals(tag)) {
-            return new MineExploreItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_explore_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_MINEFEEDBACKACTIVITYITEM: {
           if ("layout/mine_feedback_activity_item_0".equals(tag)) {
             return new MineFeedbackActivityItemBindingImpl(component, view);
@@ -422,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * on first use of sKeys.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
       sKeys.put("layout/mine_activity_accountcancellation_0", com.wy.fc.mine.R.layout.mine_activity_accountcancellation);
@@ -445,7 +435,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_collect_item_0", com.wy.fc.mine.R.layout.mine_collect_item);
       sKeys.put("layout/mine_coursercenter_item_0", com.wy.fc.mine.R.layout.mine_coursercenter_item);
       sKeys.put("layout/mine_examinationsub_fragment_0", com.wy.fc.mine.R.layout.mine_examinationsub_fragment);
-      sKeys.put("layout/mine_explore_item_0", com.wy.fc.mine.R.layout.mine_explore_item);
       sKeys.put("layout/mine_feedback_activity_item_0", com.wy.fc.mine.R.layout.mine_feedback_activity_item);
       sKeys.put("layout/mine_fragement2_0", com.wy.fc.mine.R.layout.mine_fragement2);
       sKeys.put("layout/mine_fragment_examination_0", com.wy.fc.mine.R.layout.mine_fragment_examination);

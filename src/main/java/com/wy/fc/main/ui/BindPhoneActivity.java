@@ -14,6 +14,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -33,11 +35,13 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Phone-binding screen that reuses the login layout and view model. When the "flag" intent extra
  * is true, the WeChat login entry is hidden.
  */
+@Route(path = "/main/BindPhoneActivity")
 public class BindPhoneActivity extends BaseMyActivity<MainLoginActivityBinding, LoginActivityViewModel> {
 
     /**
      * Filled from the "flag" intent extra. It stays false when the extra is absent.
      */
+    @Autowired
     public boolean flag;
 
     @Override

@@ -14,6 +14,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -33,15 +35,18 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Login screen. A non-null code triggers third-party login as soon as the screen is created. A
  * true flag hides the WeChat login entry.
  */
+@Route(path = "/main/LoginActivity")
 public class LoginActivity extends BaseMyActivity<MainLoginActivityBinding, LoginActivityViewModel> {
 
     /**
      * WeChat authorization code from the "code" intent extra. Null means an ordinary login screen.
      */
+    @Autowired
     public String code;
     /**
      * Filled from the "flag" intent extra. It stays false when the extra is absent.
      */
+    @Autowired
     public boolean flag;
     @Override
     public int initContentView(Bundle savedInstanceState) {

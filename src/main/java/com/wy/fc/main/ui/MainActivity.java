@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.popup.OnPushParseFailedListener;
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick;
@@ -48,6 +49,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Main screen: a bottom navigation bar with four tabs whose fragments come from ARouter paths,
  * plus handling of taps on push popup notifications.
  */
+@Route(path = "/main/Main")
 public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainActivityViewModel> implements PopupNotifyClickListener, OnPushParseFailedListener {
     private static final int REQUEST_POST_NOTIFICATIONS = 100;
     BottomNavigationView bottomNavigationView;

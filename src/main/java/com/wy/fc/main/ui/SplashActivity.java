@@ -16,9 +16,11 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.interfaces.DialogListener;
+import com.wy.fc.base.router.RouterActivityPath;
 import com.wy.fc.base.utils.AppDataUtil;
 import com.wy.fc.base.utils.AppUtils;
 import com.wy.fc.base.utils.CommomDialogT;
@@ -38,6 +40,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * 启动页
  */
+@Route(path = RouterActivityPath.Main.SPLASH)
 public class SplashActivity extends BaseMyActivity<MainActivitySplashBinding, SplashModel> {
     private CommomDialogT commomDialog;
     private CheckBox checkbox;
@@ -110,8 +113,8 @@ public class SplashActivity extends BaseMyActivity<MainActivitySplashBinding, Sp
 
             // The checkbox is looked up after showHint returns; the listeners above read it only
             // when clicked.
-            checkbox = commomDialog.findViewById(R.id_2.checkbox);
-            commomDialog.findViewById(R.id_2.selectLl).setOnClickListener(new View.OnClickListener() {
+            checkbox = commomDialog.findViewById(R.id.checkbox);
+            commomDialog.findViewById(R.id.selectLl).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (checkbox.isChecked()) {
@@ -129,7 +132,7 @@ public class SplashActivity extends BaseMyActivity<MainActivitySplashBinding, Sp
                     return (keyCode == KeyEvent.KEYCODE_BACK);
                 }
             });
-            commomDialog.findViewById(R.id_2.agreement).setOnClickListener(new View.OnClickListener() {
+            commomDialog.findViewById(R.id.agreement).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ARouter.getInstance()
@@ -139,7 +142,7 @@ public class SplashActivity extends BaseMyActivity<MainActivitySplashBinding, Sp
                             .navigation();
                 }
             });
-            commomDialog.findViewById(R.id_2.agreement2).setOnClickListener(new View.OnClickListener() {
+            commomDialog.findViewById(R.id.agreement2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ARouter.getInstance()

@@ -11,6 +11,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.adapter.ClassRecyclerviewAdapter;
@@ -26,6 +27,7 @@ import com.wy.fc.widget.WidgetBaseUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/Course/BusinessCollegeActivity")
 public class BusinessCollegeActivity extends BaseMyActivity<CourseActivityBusinesscollegeBinding,BusinessCollegeActivityViewModel> {
 
     @Autowired //标记一下表示需要传递过来

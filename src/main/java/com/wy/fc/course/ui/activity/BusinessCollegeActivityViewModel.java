@@ -41,6 +41,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -129,6 +130,7 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
    public BindingCommand searchClick =new BindingCommand(new BindingAction() {
        @Override
        public void call() {
+           uc.classOk.set(!uc.classOk.get());
        }
    });
 
@@ -272,6 +274,7 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
                                 // answer keeps the current list. Adding items binds position 0,
                                 // which can start the first course load.
                                 if(response.getResult()!=null&&response.getResult().getClassdata().size()>0){
+                                    firstclasslist=response.getResult().getClassdata();
                                     classtopicObservableList.clear();
                                     for(int i=0;i<response.getResult().getClassdata().size();i++){
                                         classtopicObservableList.add(new HomeClassTopicItemViewModel(BusinessCollegeActivityViewModel.this,response.getResult().getClassdata().get(i)));
@@ -398,6 +401,7 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
 
 
 
+                                RxBus.getDefault().post(response.getResult());
                                 if(response.getResult()!=null&&response.getResult().getTypedata().size()>0){
                                     subTitelObservableList.clear();
                                     for(int i=0;i<response.getResult().getTypedata().size();i++){

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.base.MyVideoController;
@@ -33,6 +35,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Plays a course catalogue one entry at a time in a single VideoView. The current entry index
  * lives in viewModel.oldPo, where -1 is read as entry 0 throughout.
  */
+@Route(path = "/Course/CourseCenterActivity")
 public class CourseCenterActivity extends BaseMyActivity<CourseActivityCenterBinding, CourseCenterActivityViewModel> implements Application.ActivityLifecycleCallbacks {
     private static final String TAG = "CourseCenterActivity";
     private MyVideoController controller;//用控制器创建视频播放控制器
@@ -43,8 +46,11 @@ public class CourseCenterActivity extends BaseMyActivity<CourseActivityCenterBin
     private String infoid;
 
     // 由 ARouter 注入
+    @Autowired
     public String listid;
+    @Autowired
     public String planid;
+    @Autowired
     public String type;
 
     private WebPop pop;

@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -24,15 +26,19 @@ import com.wy.fc.course.BR;
 import com.wy.fc.course.R;
 import com.wy.fc.course.databinding.CourseActivityNewDetailBinding;
 
+@Route(path = "/Course/CourseDetailNewActivity")
 public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDetailBinding, CourseDetailNewActivityViewModel> {
     /**
      * Filled directly by the ARouter injector from intent extras, so listid, planid and type must
      * stay non-private.
      */
+    @Autowired
     public String listid;
 
+    @Autowired
     public String planid;
 
+    @Autowired
     public String type;
 
     public WebSettings settings;

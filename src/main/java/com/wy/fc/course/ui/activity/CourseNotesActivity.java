@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -29,6 +30,7 @@ import com.wy.fc.course.databinding.CourseActivityNotesBinding;
  * Lists the notes for one course, with pull-to-refresh, load-more and a popup for writing a new
  * note.
  */
+@Route(path = "/Course/CourseNotesActivity")
 public class CourseNotesActivity extends BaseMyActivity<CourseActivityNotesBinding, CourseNotesActivityViewModel> {
     /**
      * Injected by ARouter from the "listid" extra. It keeps its current value when the intent has
@@ -94,10 +96,10 @@ public class CourseNotesActivity extends BaseMyActivity<CourseActivityNotesBindi
             popWiw.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             popWiw.setFocusable(true);
             popWiw.setShowTitle(false);
-            TextView send = popWiw.getContentView().findViewById(R.id_2.btn_send);
-            TextView cancle = popWiw.getContentView().findViewById(R.id_2.cancle);
-            TextView textnums = popWiw.getContentView().findViewById(R.id_2.textnums);
-            EditText edt =  popWiw.getContentView().findViewById(R.id_2.edt_content);
+            TextView send = popWiw.getContentView().findViewById(R.id.btn_send);
+            TextView cancle = popWiw.getContentView().findViewById(R.id.cancle);
+            TextView textnums = popWiw.getContentView().findViewById(R.id.textnums);
+            EditText edt =  popWiw.getContentView().findViewById(R.id.edt_content);
             edt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean b) {

@@ -10,19 +10,19 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.wy.fc.course.R;
 import com.wy.fc.course.bean.CourseDetailBean;
-import com.wy.fc.course.ui.fragment.CourseLNotesFragmentViewModel;
 
+import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row model for one note. The like state is read once, when the row is built.
  */
-public class CourseNotesItemViewModel extends ItemViewModel<CourseLNotesFragmentViewModel> {
+public class CourseNotesItemViewModel extends ItemViewModel<BaseViewModel> {
 
     public ObservableField<com.wy.fc.course.bean.CourseDetailBean.Notelist> mItemEntity = new ObservableField<>();
     public ObservableField<Boolean> Zanstatus = new ObservableField<>(false);
 
-    public CourseNotesItemViewModel(CourseLNotesFragmentViewModel viewModel, CourseDetailBean.Notelist itemEntity ) {
+    public CourseNotesItemViewModel(BaseViewModel viewModel, CourseDetailBean.Notelist itemEntity ) {
         super(viewModel);
         mItemEntity.set(itemEntity);
         // Only "1" counts as liked. The entity and its zan status must be non-null, or

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.popup.ReminderPop;
 import com.wy.fc.course.BR;
@@ -17,6 +18,7 @@ import com.wy.fc.course.databinding.CourseReportActivityBinding;
  * Screen for reporting a note. The course and note ids arrive as route extras and are copied into
  * the view model.
  */
+@Route(path = "/Course/CourseReportActivity")
 public class CourseReportActivity extends BaseMyActivity<CourseReportActivityBinding, CourseReportActivityViewModel> {
     /**
      * Reasons are shown in this order, so a selected position maps to an entry here.

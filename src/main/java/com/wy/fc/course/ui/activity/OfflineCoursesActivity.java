@@ -5,17 +5,18 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyActivity;
+import com.wy.fc.course.BR;
 import com.wy.fc.course.R;
 import com.wy.fc.course.databinding.CourseActivityOfflinecoursesBinding;
-
-import me.tatarka.bindingcollectionadapter2.recyclerview.BR;
 
 /**
  * Paged list of offline courses with pull-to-refresh and load-more.
  */
+@Route(path = "/Course/OfflineCoursesActivity")
 public class OfflineCoursesActivity extends BaseMyActivity<CourseActivityOfflinecoursesBinding, OfflineCoursesActivityViewModel> {
     @Override
     protected View titleLayout() {

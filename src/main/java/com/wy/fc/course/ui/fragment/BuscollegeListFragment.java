@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.base.bean.SecondClassBean;
 import com.wy.fc.course.BR;
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * Receives the second-level category list over RxBus and hands it to the view model. It has no
  * title bar of its own.
  */
+@Route(path = "/CourseF/BuscollegeListFragment")
 public class BuscollegeListFragment extends BaseMyFragment<CourseBuscollegeListFragmentBinding, BuscollegeListViewModel> {
 
     public List<SecondClassBean.Typedata> Secondclasslist = new ArrayList<>();

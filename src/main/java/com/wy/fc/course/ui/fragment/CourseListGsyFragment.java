@@ -20,6 +20,8 @@ import android.widget.Toast;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
@@ -56,9 +58,11 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * local database under the key userId + enterpriseid + infoid, and can hand playback over to an
  * app-wide floating window.
  */
+@Route(path = "/CourseF/CourseListGsyFragment")
 public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFragmentBinding, CourseListFragmentViewModel, StandardGSYVideoPlayer> implements VideoAllCallBack {
 
     public String type;
+    @Autowired
     public String listid;
     private String cururl;
     ImageView thumb;
@@ -426,10 +430,10 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
 
                             long lastTime = user.getLastTime();
                             //时间转成天，小时，分
-                            String days = DateUtils.getCurrentDays(lastTime);
-                            String hours = DateUtils.getCurrentHour(lastTime);
-                            String minute = DateUtils.getCurrentMinute(lastTime);
-                            String mils = DateUtils.getCurrentMills(lastTime);
+                            int days = DateUtils.getCurrentDays(lastTime);
+                            int hours = DateUtils.getCurrentHour(lastTime);
+                            int minute = DateUtils.getCurrentMinute(lastTime);
+                            int mils = DateUtils.getCurrentMills(lastTime);
 
                             String mCurrentTimeStr;
                             mCurrentTimeStr = "现在：" + days + "天" + hours + "小时" + minute + "分" + mils + "秒";
@@ -751,16 +755,16 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
      * Stores duration as the position for the current infoid, overwriting any earlier record with
      * the same key. The key is built the same way as the lookup in onPrepared, and the two must
      * stay identical or saved positions are never found. If infoid is still null, Java string
-     * concatenation puts "null" at the end of the key. The day, hour and minute strings are only
+     * concatenation puts "null" at the end of the key. The day, hour and minute values are only
      * used in the log.
      */
     public void saveCurPalytime() {
         Log.e("CourseListGsyFragment", "saveCurPalytime=======" + " infoid =" + infoid + " duration==" + duration + "playtitel==" + playtitel);
         //时间转成天，小时，分
-        String days = DateUtils.getCurrentDays(duration);
-        String hours = DateUtils.getCurrentHour(duration);
-        String minute = DateUtils.getCurrentMinute(duration);
-        String mils = DateUtils.getCurrentMills(duration);
+        int days = DateUtils.getCurrentDays(duration);
+        int hours = DateUtils.getCurrentHour(duration);
+        int minute = DateUtils.getCurrentMinute(duration);
+        int mils = DateUtils.getCurrentMills(duration);
 
         String mCurrentTimeStr;
         mCurrentTimeStr = "现在：" + days + "天" + hours + "小时" + minute + "分" + mils + "秒";

@@ -14,6 +14,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -26,6 +27,7 @@ import com.wy.fc.widget.WidgetBaseUtils;
  * Course list screen with a search box, pull-to-refresh and load-more, and a two-row horizontally
  * scrolling sub-title grid.
  */
+@Route(path = "/CourseF/SchoolsFragement")
 public class SchoolsFragement extends BaseMyFragment<CourseSchoolsFragementBinding, SchoolsFViewModel> {
     @Override
     protected View titleLayout() {

@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -25,8 +27,11 @@ import com.wy.fc.base.databinding.BaseX5webviewActivityBinding;
  * Shows url in the X5 WebView under title; both fields are read in onCreate, so they must be set
  * before it.
  */
+@Route(path = "/home/BaseWebViewActivity")
 public class BaseWebViewActivity extends BaseMyActivity<BaseX5webviewActivityBinding, BaseWebViewViewModel> {
+    @Autowired(name = "title")
     public String title;
+    @Autowired(name = "url")
     public String url;
     public WebSettings settings;
 

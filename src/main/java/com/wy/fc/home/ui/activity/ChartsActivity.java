@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * Ranking screen: three ChartsFragment pages in a ViewPager with tabs.
  */
+@Route(path = "/home/ChartsActivity")
 public class ChartsActivity extends BaseMyActivity<HomeActivityChartsBinding, HomeChartsActivityViewModel> {
 
     public List<Fragment> fragments = new ArrayList<>();

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * Tabbed notices screen: three routed fragments in one ViewPager, labelled by mTitles.
  */
+@Route(path = "/home/NotesActivity")
 public class NotesActivity extends BaseMyActivity<HomeNotesActivityBinding, NotesActivityViewModel> {
 
     private ViewPagerAdaper viewPagerAdaper;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -15,6 +16,7 @@ import com.wy.fc.home.databinding.HomePremiumcoursesActivityBinding;
 /**
  * Paged list of premium courses with pull-to-refresh and load-more.
  */
+@Route(path = "/home/PremiumCoursesActivity")
 public class PremiumCoursesActivity extends BaseMyActivity<HomePremiumcoursesActivityBinding, PremiumCoursesActivityViewModel> {
 
     @Override

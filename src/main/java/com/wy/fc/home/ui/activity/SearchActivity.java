@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -21,6 +22,7 @@ import com.wy.fc.home.databinding.HomeSearchActivityBinding;
 /**
  * Search screen with hot tags, search history, and a search field that submits from the keyboard.
  */
+@Route(path = "/home/SearchActivity")
 public class SearchActivity extends BaseMyActivity<HomeSearchActivityBinding, SearchActivityViewModel> {
 
     @Override

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -21,6 +23,7 @@ import com.wy.fc.home.databinding.HomeChartsFragmentBinding;
  * Chart list for one chart type. It requests the first page once the activity exists, and passes
  * pull-to-refresh and load-more on to the view model.
  */
+@Route(path = "/home/ChartsFragment")
 public class ChartsFragment extends BaseMyFragment<HomeChartsFragmentBinding, ChartsFragmentViewModel> {
 
 
@@ -28,6 +31,7 @@ public class ChartsFragment extends BaseMyFragment<HomeChartsFragmentBinding, Ch
      * Filled from the "type" argument by the ARouter injector. It must be set before
      * onActivityCreated, which copies it into the view model.
      */
+    @Autowired(name = "type")
     public String type;
 
 

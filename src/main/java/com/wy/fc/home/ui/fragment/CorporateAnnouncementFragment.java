@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -20,6 +21,7 @@ import com.wy.fc.home.databinding.HomeCorporateannouncementFragmentBinding;
  * Announcement list with the same refresh, load-more and empty-view wiring as ChartsFragment.
  * Loading starts from onResume instead of onActivityCreated.
  */
+@Route(path = "/home/CorporateAnnouncementFragment")
 public class CorporateAnnouncementFragment extends BaseMyFragment<HomeCorporateannouncementFragmentBinding, CorporateAnnouncementFragmentViewModel> {
 
 

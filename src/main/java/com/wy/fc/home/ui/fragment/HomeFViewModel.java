@@ -478,7 +478,7 @@ public class HomeFViewModel extends BaseViewModel {
         public void call() {
             // The URL is rebuilt on each click, so it always carries the enterprise id currently
             // stored in SPUtils.
-            enterpriseurl = "https://app.example/api/yxbz/h5/enterprise_civilization.php?enterpriseid=" + SPUtils.getInstance().getString("enterpriseid");
+            enterpriseurl = RetrofitClient.webBaseUrl + "enterprise_civilization.php?enterpriseid=" + SPUtils.getInstance().getString("enterpriseid");
             ARouter.getInstance()
                     .build("/home/BaseWebViewActivity")
                     .withString("url", enterpriseurl)
@@ -613,7 +613,7 @@ public class HomeFViewModel extends BaseViewModel {
                     // at bind time.
                     switch (iconObservableList.get(position).mItemEntity.get().getFlag()) {
                         case "1":
-                            enterpriseurl = "https://app.example/api/yxbz/h5/enterprise_civilization.php?enterpriseid=" + SPUtils.getInstance().getString("enterpriseid");
+                            enterpriseurl = RetrofitClient.webBaseUrl + "enterprise_civilization.php?enterpriseid=" + SPUtils.getInstance().getString("enterpriseid");
                             ARouter.getInstance()
                                     .build("/home/BaseWebViewActivity")
                                     .withString("url", enterpriseurl)

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -32,6 +33,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 //首页
+@Route(path = "/home/Home")
 public class HomeFragment extends BaseMyFragment<HomeFragmentBinding, HomeFViewModel> {
     private String TAG="HomeFragment";
     //资讯提示

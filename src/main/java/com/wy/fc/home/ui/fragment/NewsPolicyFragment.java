@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -15,6 +16,7 @@ import com.wy.fc.home.BR;
 import com.wy.fc.home.R;
 import com.wy.fc.home.databinding.HomeNewspolicyFragmentBinding;
 
+@Route(path = "/home/NewsPolicyFragment")
 public class NewsPolicyFragment extends BaseMyFragment<HomeNewspolicyFragmentBinding, NewsPolicyFragmentViewModel> {
 
     @Override

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -18,11 +20,13 @@ import com.wy.fc.home.databinding.HomeQuestionnaireinvestigationFragmentBinding;
 /**
  * 调研问卷
  */
+@Route(path = "/home/QuestionnaIreinvestigationFragment")
 public class QuestionnaIreinvestigationFragment extends BaseMyFragment<HomeQuestionnaireinvestigationFragmentBinding, QuestionnaIreinvestigationFragmentViewModel> {
     /**
      * Filled from the "type" argument by the ARouter injector. It is copied to the view model on
      * each resume, before loading.
      */
+    @Autowired(name = "type")
     public String type;
 
     @Override

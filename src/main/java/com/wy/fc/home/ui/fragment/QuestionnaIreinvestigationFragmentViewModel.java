@@ -47,8 +47,8 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  */
 public class QuestionnaIreinvestigationFragmentViewModel extends BaseViewModel {
     /**
-     * context hosts the loading dialog and must be set before getTestpaperlist runs. type is sent
-     * as it stands, including null.
+     * context hosts the loading dialog and must be set before getTestpaperlist runs. A null type is
+     * sent as an empty string.
      */
     public Context context;
     public Integer page=0;
@@ -130,7 +130,7 @@ public class QuestionnaIreinvestigationFragmentViewModel extends BaseViewModel {
         maps.put("enterpriseid", SPUtils.getInstance().getString("enterpriseid"));
         maps.put("page", page);
         maps.put("listnum", 10);
-        maps.put("type",type);
+        maps.put("type",type==null?"":type);
         RetrofitClient.getInstance().create(ApiService.class).getTestpaperlist(maps)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())

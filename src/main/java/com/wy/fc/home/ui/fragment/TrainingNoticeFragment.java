@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -19,6 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BR;
  * Hosts the training-notice list. Pull and load-more gestures go to the view model, which reports
  * back through the uc flags.
  */
+@Route(path = "/home/TrainingNoticeFragment")
 public class TrainingNoticeFragment extends BaseMyFragment<HomeTrainingnoticeFragmentBinding, TrainingNoticeFragmentViewModel> {
     @Override
     protected boolean statusBarDarkFont() {

@@ -3,11 +3,13 @@ package com.wy.fc.mine.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
 import com.wy.fc.mine.databinding.MineActivityAccountcancellationBinding;
 
+@Route(path = "/Mine/AccountCancellationActivity")
 public class AccountCancellationActivity extends BaseMyActivity<MineActivityAccountcancellationBinding, AccountCancellationActivityViewModel> {
     @Override
     protected View titleLayout() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -14,6 +15,7 @@ import com.wy.fc.mine.databinding.MineActivityCertificateBinding;
 
 import me.tatarka.bindingcollectionadapter2.BR;
 
+@Route(path = "/Mine/CertificateActivity")
 public class CertificateActivity extends BaseMyActivity<MineActivityCertificateBinding, CertificateActivityViewModel> {
     @Override
     protected View titleLayout() {

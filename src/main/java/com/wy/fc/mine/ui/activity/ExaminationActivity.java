@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.mine.BR;
@@ -17,6 +18,7 @@ import com.wy.fc.mine.databinding.MineActivityExaminationBinding;
  * Two tabs, each an ExaminationFragment from the router, differing only by classid "1" or "2".
  * Fragments are kept and hidden or shown instead of replaced, so each keeps its state.
  */
+@Route(path = "/Mine/ExaminationActivity")
 public class ExaminationActivity extends BaseMyActivity<MineActivityExaminationBinding, ExaminationActivityViewModel> {
     @Override
     protected View titleLayout() {

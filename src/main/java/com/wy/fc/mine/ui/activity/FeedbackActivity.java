@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Feedback screen that attaches at most 6 images picked from the gallery or camera.
  */
+@Route(path = "/Mine/FeedbackActivity")
 public class FeedbackActivity extends BaseMyActivity<MineActivityFeedbackBinding, FeedbackActivityViewModel> {
     @Override
     protected View titleLayout() {

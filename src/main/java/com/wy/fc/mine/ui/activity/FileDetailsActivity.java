@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -19,6 +20,7 @@ import com.wy.fc.mine.databinding.MineActivityFiledetailsBinding;
 /**
  * 档案详情
  */
+@Route(path = "/Mine/FileDetailsActivity")
 public class FileDetailsActivity extends BaseMyActivity<MineActivityFiledetailsBinding, FileDetailsActivityViewModel> {
     /**
      * Filled from the "type" extra. onCreate calls equals on it, so the caller must always pass

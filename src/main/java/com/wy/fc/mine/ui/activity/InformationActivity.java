@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lwkandroid.imagepicker.ImagePicker;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
@@ -32,6 +33,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  * Profile information screen. It reloads the profile on every resume and reacts to view model
  * events for logout, avatar change and back.
  */
+@Route(path = "/Mine/InformationActivity")
 public class InformationActivity extends BaseMyActivity<MineActivityInformationBinding, InformationActivityViewModel> {
     CustomToast customToast;
     CustomToast customToast1;

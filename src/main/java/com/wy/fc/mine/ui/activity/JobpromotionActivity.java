@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.base.popup.JobInformationPop;
 import com.wy.fc.mine.BR;
@@ -16,6 +17,7 @@ import com.wy.fc.mine.databinding.MineActivityJobpromotionBinding;
  * Shows up to five promotion steps. The background image is chosen by how many steps were loaded,
  * and steps 1–5 fill labels tv1–tv5.
  */
+@Route(path = "/Mine/JobpromotionActivity")
 public class JobpromotionActivity extends BaseMyActivity<MineActivityJobpromotionBinding, JobpromotionActivityViewModel> {
     private int width, height, densityDpi;
     private float density;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
@@ -12,6 +13,7 @@ import com.wy.fc.mine.databinding.MineActivityLearningarchivesBinding;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = "/Mine/LearningArchivesActivity")
 public class LearningArchivesActivity extends BaseMyActivity<MineActivityLearningarchivesBinding, LearningArchivesActivityViewModel> {
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -12,6 +13,7 @@ import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
 import com.wy.fc.mine.databinding.MineActivityMycollectBinding;
 
+@Route(path = "/Mine/MyCollectActivity")
 public class MyCollectActivity extends BaseMyActivity<MineActivityMycollectBinding,
         MyCollectActivityViewModel> {
     @Override

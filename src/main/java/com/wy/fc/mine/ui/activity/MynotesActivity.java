@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
  * Notes screen with refresh and load-more, a manage mode with per-row and select-all checkboxes,
  * and bulk delete.
  */
+@Route(path = "/Mine/MynotesActivity")
 public class MynotesActivity extends BaseMyActivity<MineActivityMynotesBinding, MynotesActivityViewModel> {
 
     @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.king.app.updater.AppUpdater;
 import com.wy.fc.base.base.BaseMyActivity;
@@ -22,6 +23,7 @@ import com.wy.fc.mine.databinding.MineActivitySetBinding;
 
 import java.util.List;
 
+@Route(path = "/Mine/SetActivity")
 public class SetActivity extends BaseMyActivity<MineActivitySetBinding, SetActivityViewModel> {
     private String TAG = "SetActivity";
     @Autowired

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.mine.BR;
@@ -16,6 +18,7 @@ import com.wy.fc.mine.databinding.MineActivitySwitchenterprisesBinding;
  * Lists the user's enterprises. A pending choice is submitted on back, and the screen closes only
  * after the server accepts it.
  */
+@Route(path = "/Mine/SwitchEnterprisesActivity")
 public class SwitchEnterprisesActivity extends BaseMyActivity<MineActivitySwitchenterprisesBinding, SwitchEnterprisesActivityViewModel> {
     @Override
     protected View titleLayout(){
@@ -25,6 +28,7 @@ public class SwitchEnterprisesActivity extends BaseMyActivity<MineActivitySwitch
      * Filled from the "phonetype" extra by the generated injector. onResume calls equals on it, so
      * it must be non-null by then.
      */
+    @Autowired
     public String phonetype;
 
     @Override

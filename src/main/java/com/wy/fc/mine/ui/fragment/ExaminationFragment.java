@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.base.BaseMyFragment;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * Hosts four ExaminationSubFragment pages, one per exam state, in a ViewPager with tabs.
  */
+@Route(path = "/Mine/ExaminationFragment")
 public class ExaminationFragment extends BaseMyFragment<MineFragmentExaminationBinding, ExaminationFragmentViewModel> {
 
     @Autowired(name = "classid")

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wy.fc.base.base.BaseMyFragment;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
@@ -16,6 +17,7 @@ import com.wy.fc.mine.databinding.MineFragement2Binding;
 /**
  * Profile tab. User info is reloaded when the fragment resumes and when it is shown again.
  */
+@Route(path = "/Mine/MineFragment")
 public class MineFragment extends BaseMyFragment<MineFragement2Binding, MineFviewModle> {
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_studyplan.BR;
 import com.example.module_studyplan.R;
 import com.example.module_studyplan.databinding.StudyplanDetailActivityBinding;
@@ -17,6 +19,7 @@ import com.wy.fc.base.base.BaseMyActivity;
  * Plan detail screen. It loads the plan on every resume and shows an introduction page plus course
  * and exam lists.
  */
+@Route(path = "/studyplan/StudyplanDetailActivity")
 public class StudyplanDetailActivity extends BaseMyActivity<StudyplanDetailActivityBinding, StudyplanDetailActivityViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -29,8 +32,11 @@ public class StudyplanDetailActivity extends BaseMyActivity<StudyplanDetailActiv
     }
 
     // filled from the intent extras by StudyplanDetailActivity$$ARouter$$Autowired
+    @Autowired(name = "planid")
     public String planid;
+    @Autowired(name = "type")
     public  String type;
+    @Autowired(name = "title")
     public  String title;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

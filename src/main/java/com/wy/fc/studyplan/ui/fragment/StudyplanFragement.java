@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_studyplan.BR;
 import com.example.module_studyplan.R;
 import com.example.module_studyplan.databinding.StudyplanFragementBinding;
@@ -15,6 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wy.fc.base.base.BaseMyFragment;
 
+@Route(path = "/studyplan/StudyplanFragement")
 public class StudyplanFragement extends BaseMyFragment<StudyplanFragementBinding, StudypFViewModel> {
 
     @Override

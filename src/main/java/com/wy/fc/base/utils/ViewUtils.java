@@ -1,0 +1,10 @@
+package com.wy.fc.base.utils;
+
+import android.content.Context;
+
+public class ViewUtils {
+
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

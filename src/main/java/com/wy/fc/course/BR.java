@@ -1,0 +1,7 @@
+package com.wy.fc.course;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}

@@ -1,0 +1,194 @@
+package com.wy.fc.course.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.wy.fc.course.BR;
+import com.wy.fc.course.R;
+
+/**
+ * Shows avatar, name, time, text and like count of one note.
+ */
+public class CourseNotesItem2BindingImpl extends CourseNotesItem2Binding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.lndianzan, 6);
+        sViewsWithIds.put(R.id.imgDianzan, 7);
+        sViewsWithIds.put(R.id.imgReport, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public CourseNotesItem2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private CourseNotesItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[6]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.wy.fc.course.ui.activity.CourseNotesItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.wy.fc.course.ui.activity.CourseNotesItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.course.bean.CourseDetailBean.Notelist>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMItemEntity(androidx.databinding.ObservableField<com.wy.fc.course.bean.CourseDetailBean.Notelist> ViewModelMItemEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.wy.fc.course.ui.activity.CourseNotesItemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.wy.fc.course.bean.CourseDetailBean.Notelist> viewModelMItemEntity = null;
+        com.wy.fc.course.bean.CourseDetailBean.Notelist viewModelMItemEntityGet = null;
+        java.lang.String viewModelMItemEntityAvatar = null;
+        java.lang.String viewModelMItemEntityNickname = null;
+        java.lang.String viewModelMItemEntityTime = null;
+        java.lang.String viewModelMItemEntityContent = null;
+        java.lang.String viewModelMItemEntityZannum = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.mItemEntity
+                        viewModelMItemEntity = viewModel.mItemEntity;
+                    }
+                    updateRegistration(0, viewModelMItemEntity);
+
+                    if (viewModelMItemEntity != null) {
+                        // read viewModel.mItemEntity.get()
+                        viewModelMItemEntityGet = viewModelMItemEntity.get();
+                    }
+
+                    if (viewModelMItemEntityGet != null) {
+                        // read viewModel.mItemEntity.get().getAvatar()
+                        viewModelMItemEntityAvatar = viewModelMItemEntityGet.getAvatar();
+                        // read viewModel.mItemEntity.get().getNickname()
+                        viewModelMItemEntityNickname = viewModelMItemEntityGet.getNickname();
+                        // read viewModel.mItemEntity.get().getTime()
+                        viewModelMItemEntityTime = viewModelMItemEntityGet.getTime();
+                        // read viewModel.mItemEntity.get().getContent()
+                        viewModelMItemEntityContent = viewModelMItemEntityGet.getContent();
+                        // read viewModel.mItemEntity.get().getZannum()
+                        viewModelMItemEntityZannum = viewModelMItemEntityGet.getZannum();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+        // api target 1
+
+            com.wy.fc.course.ui.activity.CourseNotesItemViewModel.noteCircleImageUrl(this.mboundView1, viewModelMItemEntityAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMItemEntityTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMItemEntityZannum);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.mItemEntity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,163 @@
+package com.wy.fc.course.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.wy.fc.course.BR;
+
+/**
+ * Shows the cover and title of one offline course.
+ */
+public class CourseOfflinecoursesItemBindingImpl extends CourseOfflinecoursesItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public CourseOfflinecoursesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CourseOfflinecoursesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.wy.fc.course.ui.activity.OfflineCoursesItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.wy.fc.course.ui.activity.OfflineCoursesItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMItemEntity((androidx.databinding.ObservableField<com.wy.fc.course.bean.OffinecCoursesBean.OffinecCourses>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMItemEntity(androidx.databinding.ObservableField<com.wy.fc.course.bean.OffinecCoursesBean.OffinecCourses> ViewModelMItemEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.wy.fc.course.ui.activity.OfflineCoursesItemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.wy.fc.course.bean.OffinecCoursesBean.OffinecCourses> viewModelMItemEntity = null;
+        com.wy.fc.course.bean.OffinecCoursesBean.OffinecCourses viewModelMItemEntityGet = null;
+        java.lang.String viewModelMItemEntityPic = null;
+        java.lang.String viewModelMItemEntityTitle = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.mItemEntity
+                        viewModelMItemEntity = viewModel.mItemEntity;
+                    }
+                    updateRegistration(0, viewModelMItemEntity);
+
+                    if (viewModelMItemEntity != null) {
+                        // read viewModel.mItemEntity.get()
+                        viewModelMItemEntityGet = viewModelMItemEntity.get();
+                    }
+
+                    if (viewModelMItemEntityGet != null) {
+                        // read viewModel.mItemEntity.get().getPic()
+                        viewModelMItemEntityPic = viewModelMItemEntityGet.getPic();
+                        // read viewModel.mItemEntity.get().getTitle()
+                        viewModelMItemEntityTitle = viewModelMItemEntityGet.getTitle();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+        // api target 1
+
+            com.wy.fc.course.ui.activity.OfflineCoursesActivityViewModel.homeRoundedAllImageUrl(this.mboundView1, viewModelMItemEntityPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityTitle);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.mItemEntity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

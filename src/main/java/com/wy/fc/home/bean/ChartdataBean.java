@@ -1,0 +1,116 @@
+package com.wy.fc.home.bean;
+
+import java.util.List;
+
+/**
+ * Body of rank: the user's own rank (flag), time and profile, plus one page of the ranking list.
+ */
+public class ChartdataBean {
+
+    private String flag;//排名
+    private String acctime;//学习时长
+    private String heardpic;
+    private String nickname;
+    private String department;
+    private List<Chartdata> list;
+
+    public void setFlag(String flag) {
+        this.flag = flag;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public void setAcctime(String acctime) {
+        this.acctime = acctime;
+    }
+
+    public String getAcctime() {
+        return acctime;
+    }
+
+    public void setHeardpic(String heardpic) {
+        this.heardpic = heardpic;
+    }
+
+    public String getHeardpic() {
+        return heardpic;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setDepartment(String department) {
+        this.department = department;
+    }
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public void setList(List<Chartdata> list) {
+        this.list = list;
+    }
+
+    public List<Chartdata> getList() {
+        return list;
+    }
+
+    /**
+     * One ranked user. flag is the rank; department must not be null.
+     */
+    public class Chartdata {
+
+        private String flag;
+        private String acctime;
+        private String heardpic;
+        private String nickname;
+        private String department;
+
+        public void setFlag(String flag) {
+            this.flag = flag;
+        }
+
+        public String getFlag() {
+            return flag;
+        }
+
+        public void setAcctime(String acctime) {
+            this.acctime = acctime;
+        }
+
+        public String getAcctime() {
+            return acctime;
+        }
+
+        public void setHeardpic(String heardpic) {
+            this.heardpic = heardpic;
+        }
+
+        public String getHeardpic() {
+            return heardpic;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setDepartment(String department) {
+            this.department = department;
+        }
+
+        public String getDepartment() {
+            return department;
+        }
+    }
+}

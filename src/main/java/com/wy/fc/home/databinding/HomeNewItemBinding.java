@@ -1,0 +1,76 @@
+package com.wy.fc.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.home.R;
+import com.wy.fc.home.ui.fragment.HomeNewsItemViewModel;
+
+/**
+ * Typed view holder for R.layout.home_new_item.
+ */
+public abstract class HomeNewItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected HomeNewsItemViewModel mViewModel;
+
+  protected HomeNewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.title = title;
+  }
+
+  public abstract void setViewModel(@Nullable HomeNewsItemViewModel viewModel);
+
+  @Nullable
+  public HomeNewsItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static HomeNewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeNewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeNewItemBinding>inflateInternal(inflater, R.layout.home_new_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeNewItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeNewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HomeNewItemBinding>inflateInternal(inflater, R.layout.home_new_item, null, false, component);
+  }
+
+  public static HomeNewItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeNewItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeNewItemBinding)bind(component, view, R.layout.home_new_item);
+  }
+}

@@ -1,0 +1,71 @@
+package com.wy.fc.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wy.fc.home.R;
+import com.wy.fc.home.ui.fragment.HomeNotityItemViewModel;
+
+/**
+ * Typed view holder for R.layout.home_notify_item.
+ */
+public abstract class HomeNotifyItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected HomeNotityItemViewModel mViewModel;
+
+  protected HomeNotifyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  public abstract void setViewModel(@Nullable HomeNotityItemViewModel viewModel);
+
+  @Nullable
+  public HomeNotityItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static HomeNotifyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeNotifyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeNotifyItemBinding>inflateInternal(inflater, R.layout.home_notify_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeNotifyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeNotifyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HomeNotifyItemBinding>inflateInternal(inflater, R.layout.home_notify_item, null, false, component);
+  }
+
+  public static HomeNotifyItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeNotifyItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeNotifyItemBinding)bind(component, view, R.layout.home_notify_item);
+  }
+}

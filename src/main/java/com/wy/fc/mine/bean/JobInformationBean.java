@@ -1,0 +1,57 @@
+package com.wy.fc.mine.bean;
+
+import java.util.List;
+
+/**
+ * Job promotion levels of position_upgradation; status "1" marks a level reached.
+ */
+public class JobInformationBean {
+    private List<JobInformation> list;
+
+    public List<JobInformation> getList() {
+        return list;
+    }
+
+    public void setList(List<JobInformation> list) {
+        this.list = list;
+    }
+
+    public static class JobInformation {
+        private String name;
+        private String status;
+        private String remarks;
+        private String skill;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public String getRemarks() {
+            return remarks;
+        }
+
+        public void setRemarks(String remarks) {
+            this.remarks = remarks;
+        }
+
+        public String getSkill() {
+            return skill;
+        }
+
+        public void setSkill(String skill) {
+            this.skill = skill;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.wy.fc.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.wy.fc.TestSupport;
+import com.wy.fc.main.ui.BindPhoneActivity;
+import com.wy.fc.main.ui.LoginActivity;
+import com.wy.fc.main.ui.MainActivity;
+import com.wy.fc.main.wxapi.WXEntryActivity;
+import com.wy.fc.server.StandInServer;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 6 jobs 5-7: phone login, WeChat login and binding a phone. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.server();
+        TestSupport.signIn();
+    }
+
+    private static List<String> texts(Activity a) {
+        return TestSupport.texts(a.getWindow().getDecorView());
+    }
+
+    private static void waitForToast(String text) {
+        TestSupport.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Types the phone, asks for a code with the screen's button and returns the code the server sent. */
+    private String requestCode(Activity a, String phone) {
+        ((EditText) a.findViewById(R.id.login_u)).setText(phone);
+        a.findViewById(R.id.b_code).performClick();
+        waitForToast("获取验证码成功");
+        return server.smsCode(phone);
+    }
+
+    @Test
+    public void codeIsRequestedOnlyForAValidPhone() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Button codeButton = login.findViewById(R.id.b_code);
+        assertFalse(codeButton.isEnabled());
+
+        ((EditText) login.findViewById(R.id.login_u)).setText("12345");
+        assertTrue(codeButton.isEnabled());
+        codeButton.performClick();
+        TestSupport.waitFor(() -> texts(login).contains("请输入正确的手机号"));
+        assertNull(server.smsCode("12345"));
+
+        requestCode(login, "13900001111");
+        TestSupport.waitFor(() -> codeButton.getText().toString().startsWith("重新发送("));
+        assertFalse(codeButton.isEnabled());
+    }
+
+    @Test
+    public void phoneLoginNeedsTheAgreementAndTheRightCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String phone = "13900002222";
+        String code = requestCode(login, phone);
+        EditText codeField = login.findViewById(R.id.login_code);
+        View loginButton = login.findViewById(R.id.login_bt);
+
+        codeField.setText("123");
+        loginButton.performClick();
+        waitForToast("请勾选底部的《服务协议》\n以及 《隐私政策》");
+        login.findViewById(R.id.agreement).performClick();
+        assertTrue(login.findViewById(R.id.agreement_icon).isSelected());
+        loginButton.performClick();
+        TestSupport.waitFor(() -> texts(login).contains("请输入6位验证码"));
+
+        codeField.setText(String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        loginButton.performClick();
+        waitForToast("验证码错误");
+        assertFalse(login.isFinishing());
+
+        codeField.setText(code);
+        loginButton.performClick();
+        SplashActivityTest.waitForStart(MainActivity.class);
+        JsonObject user = server.userOfToken(SPUtils.getInstance().getString("token"));
+        assertEquals(phone, user.get("phone").getAsString());
+        assertEquals(user.get("userid").getAsString(), SPUtils.getInstance().getString("userId"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void weChatCodeLogsInAndSendsANewUserToBindAPhone() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.agreement).performClick();
+        ((ViewGroup) login.findViewById(R.id.wecat)).getChildAt(0).performClick();
+        waitForToast("您还未安装微信客户端");
+
+        // WeChat answers the authorisation request through the entry activity.
+        Intent answer = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
+                .putExtra("_wxapi_sendauth_resp_token", "wx-code-1");
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
+        Intent withCode = SplashActivityTest.waitForStart(LoginActivity.class);
+        assertEquals("wx-code-1", withCode.getStringExtra("code"));
+        assertTrue(entry.isFinishing());
+
+        LoginActivity third = Robolectric.buildActivity(LoginActivity.class, withCode).setup().get();
+        Intent bind = SplashActivityTest.waitForStart(BindPhoneActivity.class);
+        assertTrue(bind.getBooleanExtra("flag", false));
+        assertEquals("2", server.userOfToken(SPUtils.getInstance().getString("token")).get("phonetype").getAsString());
+        assertTrue(third.isFinishing());
+    }
+
+    @Test
+    public void bindPhoneBindsTheSignedInUser() {
+        String token = SPUtils.getInstance().getString("token");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("flag", true);
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
+        assertFalse(texts(bind).contains("其他登录方式"));
+
+        String phone = "13900003333";
+        String code = requestCode(bind, phone);
+        ((EditText) bind.findViewById(R.id.login_code)).setText(code);
+        bind.findViewById(R.id.agreement).performClick();
+        bind.findViewById(R.id.login_bt).performClick();
+        SplashActivityTest.waitForStart(MainActivity.class);
+        assertEquals(phone, server.userOfToken(token).get("phone").getAsString());
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for me.goldze.mvvmhabit.base.BaseApplication (MVVMHabit, not served as a jar): keeps the
+// Application for getInstance() and initialises the library's Utils (SPUtils, ToastUtils).
+package me.goldze.mvvmhabit.base;
+
+import android.app.Application;
+
+import me.goldze.mvvmhabit.utils.Utils;
+
+public class BaseApplication extends Application {
+    private static Application sInstance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setApplication(this);
+    }
+
+    public static synchronized void setApplication(Application application) {
+        sInstance = application;
+        Utils.init(application);
+    }
+
+    public static Application getInstance() {
+        if (sInstance == null) {
+            throw new NullPointerException("please inherit BaseApplication or call setApplication.");
+        }
+        return sInstance;
+    }
+}

@@ -1,0 +1,174 @@
+// Stand-in for me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter (BindingCollectionAdapter, an AAR
+// not served as a jar): inflates each item's layout through DataBindingUtil, binds the item into it and
+// follows the changes of an ObservableList.
+package me.tatarka.bindingcollectionadapter2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private ItemBinding<? super T> itemBinding;
+    private List<T> items;
+    private ItemIds<? super T> itemIds;
+    private ViewHolderFactory viewHolderFactory;
+    private LayoutInflater inflater;
+    private RecyclerView recyclerView;
+    private final ObservableList.OnListChangedCallback<ObservableList<T>> callback =
+            new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+                @Override
+                public void onChanged(ObservableList<T> sender) {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(ObservableList<T> sender, int positionStart, int itemCount) {
+                    notifyItemRangeChanged(positionStart, itemCount);
+                }
+
+                @Override
+                public void onItemRangeInserted(ObservableList<T> sender, int positionStart, int itemCount) {
+                    notifyItemRangeInserted(positionStart, itemCount);
+                }
+
+                @Override
+                public void onItemRangeMoved(ObservableList<T> sender, int fromPosition, int toPosition,
+                        int itemCount) {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
+                    notifyItemRangeRemoved(positionStart, itemCount);
+                }
+            };
+
+    public void setItemBinding(ItemBinding<? super T> itemBinding) {
+        this.itemBinding = itemBinding;
+    }
+
+    public ItemBinding<? super T> getItemBinding() {
+        return itemBinding;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setItems(List<T> items) {
+        if (this.items == items) {
+            return;
+        }
+        if (recyclerView != null) {
+            if (this.items instanceof ObservableList) {
+                ((ObservableList<T>) this.items).removeOnListChangedCallback(callback);
+            }
+            if (items instanceof ObservableList) {
+                ((ObservableList<T>) items).addOnListChangedCallback(callback);
+            }
+        }
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    public T getAdapterItem(int position) {
+        return items.get(position);
+    }
+
+    public void setItemIds(ItemIds<? super T> itemIds) {
+        this.itemIds = itemIds;
+        setHasStableIds(itemIds != null);
+    }
+
+    public void setViewHolderFactory(ViewHolderFactory factory) {
+        viewHolderFactory = factory;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (this.recyclerView == null && items instanceof ObservableList) {
+            ((ObservableList<T>) items).addOnListChangedCallback(callback);
+        }
+        this.recyclerView = recyclerView;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        if (this.recyclerView != null && items instanceof ObservableList) {
+            ((ObservableList<T>) items).removeOnListChangedCallback(callback);
+        }
+        this.recyclerView = null;
+    }
+
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutRes, ViewGroup viewGroup) {
+        return DataBindingUtil.inflate(inflater, layoutRes, viewGroup, false);
+    }
+
+    /** Binds the item into its layout; subclasses call super and then add to the view. */
+    @SuppressWarnings("unchecked")
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
+        if (((ItemBinding<T>) itemBinding).bind(binding, item)) {
+            binding.executePendingBindings();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int layoutId) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        ViewDataBinding binding = onCreateBinding(inflater, layoutId, viewGroup);
+        if (viewHolderFactory != null) {
+            return viewHolderFactory.createViewHolder(binding);
+        }
+        return new BindingViewHolder(binding);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
+        T item = items.get(position);
+        ((ItemBinding<T>) itemBinding).onItemBind(position, item);
+        onBindBinding(binding, itemBinding.variableId(), itemBinding.layoutRes(), position, item);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public int getItemViewType(int position) {
+        ((ItemBinding<T>) itemBinding).onItemBind(position, items.get(position));
+        return itemBinding.layoutRes();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        if (itemIds == null) {
+            return position;
+        }
+        return ((ItemIds<T>) itemIds).getItemId(position, items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    private static class BindingViewHolder extends RecyclerView.ViewHolder {
+        BindingViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+        }
+    }
+
+    public interface ItemIds<T> {
+        long getItemId(int position, T item);
+    }
+
+    public interface ViewHolderFactory {
+        RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding);
+    }
+}

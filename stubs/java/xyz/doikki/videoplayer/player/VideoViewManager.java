@@ -1,0 +1,37 @@
+// Stand-in for DKPlayer's VideoViewManager (xyz.doikki.videoplayer, an AAR): VideoViews kept by tag.
+package xyz.doikki.videoplayer.player;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class VideoViewManager {
+    private static final VideoViewManager INSTANCE = new VideoViewManager();
+    private final Map<String, VideoView> views = new HashMap<>();
+
+    private VideoViewManager() {
+    }
+
+    public static VideoViewManager instance() {
+        return INSTANCE;
+    }
+
+    public void add(VideoView videoView, String tag) {
+        views.put(tag, videoView);
+    }
+
+    public VideoView get(String tag) {
+        return views.get(tag);
+    }
+
+    public void remove(String tag) {
+        views.remove(tag);
+    }
+
+    /** Releases the player kept under the tag and forgets it. */
+    public void releaseByTag(String tag) {
+        VideoView v = views.remove(tag);
+        if (v != null) {
+            v.release();
+        }
+    }
+}
