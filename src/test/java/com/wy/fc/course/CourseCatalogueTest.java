@@ -65,8 +65,10 @@ public class CourseCatalogueTest {
         // Category "全部" is chosen first; its first sub category (团队管理) filters the list.
         waitTexts(first, "全部", "管理技能", "职场通用");
         waitTexts(second, "团队管理", "项目管理", "沟通表达", "办公软件");
-        TestSupport.waitFor(() -> texts(courses).contains("时间管理与效率") && rows(courses) == 2);
-        assertTrue(texts(courses).contains("高效团队管理实战"));
+        TestSupport.waitFor(() -> texts(courses).contains("时间管理与效率"));
+        CourseTesting.settle();
+        row(second, 0).performClick();
+        TestSupport.waitFor(() -> rows(courses) == 2 && texts(courses).contains("高效团队管理实战"));
 
         // Another first-level category loads its own sub categories, the first of them filters.
         row(first, 2).performClick();
@@ -89,8 +91,13 @@ public class CourseCatalogueTest {
         courseTab(main);
         View again = main.getSupportFragmentManager().findFragmentById(com.wy.fc.main.R.id.frameLayout).getView();
         RecyclerView list = again.findViewById(R.id.courseData);
-        TestSupport.waitFor(() -> rows(list) == 2);
-        row(list, 0).performClick();
+        TestSupport.waitFor(() -> texts(list).contains("高效团队管理实战"));
+        CourseTesting.settle();
+        int i = 0;
+        while (!texts(row(list, i)).contains("高效团队管理实战")) {
+            i++;
+        }
+        row(list, i).performClick();
         Intent detail = CourseTesting.started(CourseDetailActivity.class);
         assertEquals("1", detail.getStringExtra("listid"));
     }

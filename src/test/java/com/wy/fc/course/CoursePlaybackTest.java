@@ -94,18 +94,22 @@ public class CoursePlaybackTest {
 
         // The first entry plays and is reported; pause closes the record and saves the position.
         TestSupport.waitFor(() -> player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING && openStudies(server, ids[0]) == 1);
+        CourseTesting.settle();
         player.seekTo(90_000);
         player.findViewById(R.id.start).performClick();
         String key = SPUtils.getInstance().getString("userId") + SPUtils.getInstance().getString("enterpriseid") + ids[0];
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 0 && saved(key) == 90_000);
         player.findViewById(R.id.start).performClick();
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 1);
+        CourseTesting.settle();
 
         // Another catalogue row switches entry; back on the first, playback seeks to where it was left.
         row(catalogue, 1).performClick();
         TestSupport.waitFor(() -> openStudies(server, ids[1]) == 1 && openStudies(server, ids[0]) == 0);
+        CourseTesting.settle();
         row(catalogue, 0).performClick();
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 1 && player.getGSYVideoManager().getCurrentPosition() >= 90_000);
+        CourseTesting.settle();
 
         // Completion moves on to the next entry.
         player.getCurrentPlayer().onAutoCompletion();
@@ -157,16 +161,18 @@ public class CoursePlaybackTest {
         RecyclerView catalogue = center.findViewById(R.id.data);
         waitTexts(catalogue, "团队目标设定", "激励与反馈");
         TestSupport.waitFor(() -> video.isPlaying() && openStudies(server, ids[0]) == 1);
-
+        CourseTesting.settle();
         video.pause();
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 0);
         video.resume();
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 1);
+        CourseTesting.settle();
 
         // Completion plays the next entry; a catalogue row switches to its entry.
         video.onCompletion();
         TestSupport.waitFor(() -> video.isPlaying() && openStudies(server, ids[1]) == 1 && openStudies(server, ids[0]) == 0);
         assertTrue(video.getUrl().endsWith("-" + ids[1] + ".mp4"));
+        CourseTesting.settle();
         row(catalogue, 2).performClick();
         TestSupport.waitFor(() -> video.isPlaying() && openStudies(server, ids[2]) == 1);
 

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.wy.fc.TestSupport;
 import com.wy.fc.main.ui.BindPhoneActivity;
 import com.wy.fc.main.ui.LoginActivity;
@@ -114,8 +116,11 @@ public class LoginActivityTest {
         waitForToast("您还未安装微信客户端");
 
         // WeChat answers the authorisation request through the entry activity.
-        Intent answer = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
-                .putExtra("_wxapi_sendauth_resp_token", "wx-code-1");
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        Intent answer = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras);
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
         Intent withCode = SplashActivityTest.waitForStart(LoginActivity.class);
         assertEquals("wx-code-1", withCode.getStringExtra("code"));

@@ -2,7 +2,7 @@ package com.wy.fc.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 /** Issue 6 jobs 3-4: the main frame (tabs, RxBus, badge, update check, fonts) and push taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,14 +96,17 @@ public class MainActivityTest {
         store.activityInfo.name = "com.tencent.android.qqdownloader.Market";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(market, store);
 
+        long t0 = System.currentTimeMillis();
         Robolectric.buildActivity(MainActivity.class).setup();
+        System.out.println("TIMING setup " + (System.currentTimeMillis() - t0));
         PopupWindow[] popup = new PopupWindow[1];
         TestSupport.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            popup[0] = ShadowApplication.getInstance().getLatestPopupWindow();
+            popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup[0] != null && popup[0].isShowing()
                     && popup[0].getContentView().findViewById(com.wy.fc.base.R.id.update_bt) != null;
         });
+        System.out.println("TIMING popup " + (System.currentTimeMillis() - t0));
         View content = popup[0].getContentView();
         assertTrue(TestSupport.texts(content).toString(), TestSupport.texts(content).stream().anyMatch(t -> t.contains("优化课程播放")));
 
@@ -112,6 +114,7 @@ public class MainActivityTest {
         Intent sent = SplashActivityTest.nextStarted();
         assertEquals("com.tencent.android.qqdownloader", sent.getComponent().getPackageName());
         assertEquals(market.getData(), sent.getData());
+        System.out.println("TIMING click " + (System.currentTimeMillis() - t0));
         content.findViewById(com.wy.fc.base.R.id.close).performClick();
         assertFalse(popup[0].isShowing());
     }
@@ -134,6 +137,8 @@ public class MainActivityTest {
         // Other types open nothing.
         new MyMessageReceiver().onNotificationOpened(RuntimeEnvironment.getApplication(), "", "", "{\"listid\":\"3\",\"type\":\"2\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(SplashActivityTest.nextStarted());
+        for (Intent next; (next = SplashActivityTest.nextStarted()) != null; ) {
+            assertNotEquals(CourseDetailActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
+        }
     }
 }

@@ -36,7 +36,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 /** Mine test helpers: sign in by phone, open a screen through its route, pick images, read popups and rows. */
 final class MineTesting {
@@ -140,10 +139,10 @@ final class MineTesting {
     /** The content of the popup shown last, once it shows. */
     static View popup() {
         TestSupport.waitFor(() -> {
-            PopupWindow p = ShadowApplication.getInstance().getLatestPopupWindow();
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return p != null && p.isShowing();
         });
-        return ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     static RecyclerView list(View root) {

@@ -1,0 +1,90 @@
+package com.wy.fc.mine;
+
+import static com.wy.fc.mine.MineTesting.click;
+import static com.wy.fc.mine.MineTesting.open;
+import static com.wy.fc.mine.MineTesting.popup;
+import static com.wy.fc.mine.MineTesting.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.wy.fc.TestSupport;
+import com.wy.fc.course.ui.activity.CourseDetailActivity;
+import com.wy.fc.mine.databinding.MineNotesActivityItemBinding;
+import com.wy.fc.mine.ui.activity.MyCollectActivity;
+import com.wy.fc.mine.ui.activity.MynotesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 11 jobs 3-4: my collection and my notes. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectNotesTest {
+
+    @Before
+    public void setUp() {
+        MineTesting.loginAs(MineTesting.ZHANG);
+    }
+
+    private static int notesOfZhang() {
+        int n = 0;
+        for (JsonElement e : TestSupport.server().table("notes")) {
+            n += "1".equals(e.getAsJsonObject().get("userid").getAsString()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void aCollectionOpensItsCourseAndIsDeletedOnTheServer() {
+        MyCollectActivity a = open(MyCollectActivity.class, "/Mine/MyCollectActivity");
+        View root = a.findViewById(android.R.id.content);
+        RecyclerView list = MineTesting.list(root);
+        TestSupport.waitFor(() -> MineTesting.rows(list) == 1);
+        MineTesting.row(list, 0).performClick();
+        assertEquals("2", started(CourseDetailActivity.class).getStringExtra("listid"));
+
+        click(MineTesting.row(list, 0), "删除");
+        popup().findViewById(R.id.submit).performClick();
+        TestSupport.waitFor(() -> MineTesting.rows(list) == 0);
+        assertEquals(0, TestSupport.server().table("collections").size());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void manageModeDeletesTheCheckedNotes() {
+        MynotesActivity a = open(MynotesActivity.class, "/Mine/MynotesActivity");
+        RecyclerView list = MineTesting.list(a.findViewById(R.id.refreshLayout));
+        int n = notesOfZhang();
+        TestSupport.waitFor(() -> MineTesting.rows(list) == n);
+        MineNotesActivityItemBinding first = DataBindingUtil.getBinding(MineTesting.row(list, 0));
+        first.aboutCouser.performClick();
+        assertTrue(started(CourseDetailActivity.class).hasExtra("listid"));
+
+        TextView control = a.findViewById(R.id.contorl);
+        control.performClick();
+        assertEquals("取消", control.getText().toString());
+        assertEquals(View.VISIBLE, first.mineCheckbox.getVisibility());
+        CheckBox all = a.findViewById(R.id.allcheckbox);
+        all.performClick();
+        for (int i = 0; i < n; i++) {
+            MineNotesActivityItemBinding row = DataBindingUtil.getBinding(MineTesting.row(list, i));
+            assertTrue(row.mineCheckbox.isChecked());
+        }
+        all.performClick();
+        first.mineCheckbox.performClick();
+
+        click(a.findViewById(android.R.id.content), "删除");
+        popup().findViewById(R.id.submit).performClick();
+        TestSupport.waitFor(() -> notesOfZhang() == n - 1);
+        TestSupport.waitFor(() -> MineTesting.rows(list) == n - 1);
+    }
+}

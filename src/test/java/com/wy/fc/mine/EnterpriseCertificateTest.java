@@ -1,0 +1,84 @@
+package com.wy.fc.mine;
+
+import static com.wy.fc.mine.MineTesting.open;
+import static com.wy.fc.mine.MineTesting.popup;
+import static com.wy.fc.mine.MineTesting.waitTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.wy.fc.TestSupport;
+import com.wy.fc.mine.databinding.MineSwitchenterprisesActivityItemBinding;
+import com.wy.fc.mine.ui.activity.CertificateActivity;
+import com.wy.fc.mine.ui.activity.SwitchEnterprisesActivity;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 10 jobs 6-7: switching the enterprise, and the certificates. */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseCertificateTest {
+
+    @Before
+    public void setUp() {
+        MineTesting.loginAs(MineTesting.ZHANG);
+    }
+
+    @Test
+    public void choosingAnEnterpriseSwitchesTheSessionOnBack() {
+        SwitchEnterprisesActivity a = open(SwitchEnterprisesActivity.class, "/Mine/SwitchEnterprisesActivity", "phonetype", "1");
+        View root = a.findViewById(android.R.id.content);
+        waitTexts(root, "华远科技", "星河物流");
+        RecyclerView list = MineTesting.list(root);
+        MineSwitchenterprisesActivityItemBinding first = DataBindingUtil.getBinding(MineTesting.row(list, 0));
+        MineSwitchenterprisesActivityItemBinding second = DataBindingUtil.getBinding(MineTesting.row(list, 1));
+        assertTrue(first.choiceview.isSelected());
+        second.choiceview.performClick();
+        assertTrue(second.choiceview.isSelected());
+        assertFalse(first.choiceview.isSelected());
+
+        a.onBackPressed();
+        TestSupport.waitFor(a::isFinishing);
+        assertEquals("2", SPUtils.getInstance().getString("enterpriseid"));
+        assertEquals("2", TestSupport.server().row("users", "userid", "1").get("enterpriseid").getAsString());
+    }
+
+    @Test
+    public void aCertificateRowShowsTheCertificate() {
+        CertificateActivity a = open(CertificateActivity.class, "/Mine/CertificateActivity");
+        View root = a.findViewById(android.R.id.content);
+        RecyclerView list = MineTesting.list(root);
+        TestSupport.waitFor(() -> MineTesting.rows(list) > 0);
+        int n = MineTesting.rows(list);
+        assertEquals(View.GONE, a.findViewById(R.id.empty).getVisibility());
+
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        TestSupport.waitFor(() -> !refresh.isRefreshing());
+        refresh.autoLoadMore();
+        TestSupport.waitFor(() -> !refresh.isLoading());
+        assertEquals(n, MineTesting.rows(list));
+
+        java.util.List<String> contents = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement c : TestSupport.server().table("certificates")) {
+            if ("1".equals(c.getAsJsonObject().get("userid").getAsString())) {
+                contents.add(c.getAsJsonObject().get("content").getAsString());
+            }
+        }
+        assertEquals(contents.size(), n);
+        MineTesting.row(list, 0).performClick();
+        View pop = popup();
+        assertTrue(contents.contains(((TextView) pop.findViewById(R.id.content)).getText().toString()));
+    }
+}

@@ -1,0 +1,91 @@
+package com.wy.fc.mine;
+
+import static com.wy.fc.mine.MineTesting.click;
+import static com.wy.fc.mine.MineTesting.open;
+import static com.wy.fc.mine.MineTesting.popup;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.wy.fc.TestSupport;
+import com.wy.fc.mine.databinding.MineFeedbackActivityItemBinding;
+import com.wy.fc.mine.ui.activity.FeedbackActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 10 job 5: feedback with a required description and up to 6 images. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @Before
+    public void setUp() {
+        MineTesting.loginAs(MineTesting.ZHANG);
+    }
+
+    private static MineFeedbackActivityItemBinding slot(RecyclerView grid, int i) {
+        return DataBindingUtil.getBinding(MineTesting.row(grid, i));
+    }
+
+    /** Slots showing a picked image (their delete button is visible). */
+    private static int filled(RecyclerView grid) {
+        int n = 0;
+        for (int i = 0; i < MineTesting.rows(grid); i++) {
+            n += slot(grid, i).delete.getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static EditText edit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = edit(((ViewGroup) v).getChildAt(i));
+            if (e != null) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sendsTheDescriptionWithThePickedImages() throws Exception {
+        FeedbackActivity a = open(FeedbackActivity.class, "/Mine/FeedbackActivity");
+        View root = a.findViewById(android.R.id.content);
+        click(root, "提交");
+        assertEquals("请填写描述", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TestSupport.server().table("feedback").size());
+
+        RecyclerView grid = MineTesting.list(root);
+        assertEquals(6, MineTesting.rows(grid));
+        slot(grid, 0).img.performClick();
+        popup().findViewById(R.id.submit).performClick();
+        Object asked = MineTesting.pick(a, MineTesting.imageFile("a.png", 0xFFEF3509), MineTesting.imageFile("b.png", 0xFF09C976),
+                MineTesting.imageFile("c.png", 0xFF38A6FF)).getIntExtra("maxNum", 0);
+        assertEquals(6, asked);
+        TestSupport.waitFor(() -> filled(grid) == 3);
+        slot(grid, 1).delete.performClick();
+        TestSupport.waitFor(() -> filled(grid) == 2);
+
+        edit(root).setText("播放页面偶尔卡顿");
+        click(root, "提交");
+        TestSupport.waitFor(a::isFinishing);
+        JsonObject sent = TestSupport.server().table("feedback").get(0).getAsJsonObject();
+        assertEquals("播放页面偶尔卡顿", sent.get("content").getAsString());
+        JsonArray files = sent.getAsJsonArray("files");
+        assertEquals(2, files.size());
+        assertTrue(TestSupport.server().table("files").size() >= 2);
+    }
+}
