@@ -1,6 +1,6 @@
 // Stand-in for BasePopup's razerdp.basepopup.BasePopupWindow (an AAR): a real android.widget.PopupWindow
-// over the whole window of the activity behind the context (for the Application context: the activity
-// on top, see PopupActivityTracker), dimmed by the background, with the content
+// over the whole window of the activity behind the context (for the Application context: the topmost
+// activity window on screen), dimmed by the background, with the content
 // view (inflated from a layout id) centred in it, or dropped down below an anchor. A tap on the
 // background dismisses it when setOutSideDismiss(true); the back key dismisses it when
 // setBackPressEnable(true). Tests reach it through ShadowApplication.getLatestPopupWindow().
@@ -16,6 +16,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -28,7 +30,6 @@ public class BasePopupWindow {
 
     public BasePopupWindow(Context context) {
         this.context = context;
-        PopupActivityTracker.register(context);
         container = new FrameLayout(context);
         container.setBackground(new ColorDrawable(0x80000000));
         container.setOnClickListener(v -> {
@@ -117,20 +118,33 @@ public class BasePopupWindow {
             return;
         }
         Activity activity = activity(context);
-        if (activity == null) {
-            activity = PopupActivityTracker.top();
-        }
-        if (activity == null) {
-            Log.w("BasePopupWindow", "no activity behind " + context + "; popup not shown");
+        View decor = activity != null ? activity.getWindow().getDecorView() : topActivityWindow();
+        if (decor == null) {
+            Log.w("BasePopupWindow", "no activity window for " + context + "; popup not shown");
             return;
         }
-        View decor = activity.getWindow().getDecorView();
         popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         if (decor.getWindowToken() == null) {
             decor.post(() -> popupWindow.showAtLocation(decor, Gravity.CENTER, 0, 0));
         } else {
             popupWindow.showAtLocation(decor, Gravity.CENTER, 0, 0);
         }
+    }
+
+    /** The root view of the activity window added last that is still shown, or null. */
+    private static View topActivityWindow() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        View top = null;
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            ViewGroup.LayoutParams lp = root == null ? null : root.getLayoutParams();
+            if (lp instanceof WindowManager.LayoutParams && root.getVisibility() == View.VISIBLE && root.getWindowToken() != null
+                    && ((WindowManager.LayoutParams) lp).type >= WindowManager.LayoutParams.FIRST_APPLICATION_WINDOW
+                    && ((WindowManager.LayoutParams) lp).type <= WindowManager.LayoutParams.LAST_APPLICATION_WINDOW) {
+                top = root;
+            }
+        }
+        return top;
     }
 
     private static Activity activity(Context c) {

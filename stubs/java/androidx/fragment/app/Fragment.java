@@ -34,7 +34,6 @@ public class Fragment implements LifecycleOwner {
     ViewGroup mContainerView;
     View mView;
     boolean mHidden;
-    boolean mUserVisibleHint = true;
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
 
     public Fragment() {
@@ -57,31 +56,12 @@ public class Fragment implements LifecycleOwner {
         return mActivity;
     }
 
-    public final FragmentActivity requireActivity() {
-        if (mActivity == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
-        return mActivity;
-    }
-
     public Context getContext() {
         return mActivity;
     }
 
-    public final Context requireContext() {
-        return requireActivity();
-    }
-
     public final Resources getResources() {
-        return requireContext().getResources();
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
-    public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
+        return mActivity.getResources();
     }
 
     public final FragmentManager getChildFragmentManager() {
@@ -104,39 +84,12 @@ public class Fragment implements LifecycleOwner {
         return mHidden;
     }
 
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !mHidden && mView != null && mView.getVisibility() == View.VISIBLE;
-    }
-
-    public final String getTag() {
-        return mTag;
-    }
-
-    public final int getId() {
-        return mContainerId;
-    }
-
+    /** Told by FragmentPagerAdapter whether this page is the one shown. */
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        mUserVisibleHint = isVisibleToUser;
-    }
-
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
-    }
-
-    public void setMenuVisibility(boolean menuVisible) {
-    }
-
-    public void startActivity(Intent intent) {
-        requireActivity().startActivity(intent);
     }
 
     public void startActivityForResult(Intent intent, int requestCode) {
-        requireActivity().startActivityFromFragment(this, intent, requestCode);
+        mActivity.startActivityFromFragment(this, intent, requestCode);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

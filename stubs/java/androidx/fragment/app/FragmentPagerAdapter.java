@@ -37,7 +37,6 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
             mCurTransaction.add(container, fragment, name);
         }
         if (fragment != mCurrentPrimaryItem) {
-            fragment.setMenuVisibility(false);
             fragment.setUserVisibleHint(false);
         }
         return fragment;
@@ -56,11 +55,9 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         Fragment fragment = (Fragment) object;
         if (fragment != mCurrentPrimaryItem) {
             if (mCurrentPrimaryItem != null) {
-                mCurrentPrimaryItem.setMenuVisibility(false);
                 mCurrentPrimaryItem.setUserVisibleHint(false);
             }
             if (fragment != null) {
-                fragment.setMenuVisibility(true);
                 fragment.setUserVisibleHint(true);
             }
             mCurrentPrimaryItem = fragment;

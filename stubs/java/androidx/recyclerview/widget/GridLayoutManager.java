@@ -5,7 +5,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    private int mSpanCount;
+    private final int mSpanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
         this(context, spanCount, VERTICAL, false);
@@ -13,14 +13,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        mSpanCount = spanCount;
-    }
-
-    public int getSpanCount() {
-        return mSpanCount;
-    }
-
-    public void setSpanCount(int spanCount) {
         mSpanCount = spanCount;
     }
 

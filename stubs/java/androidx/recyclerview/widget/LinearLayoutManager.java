@@ -11,7 +11,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    int mOrientation;
+    private final int mOrientation;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -19,14 +19,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     /** reverseLayout is accepted; items are always placed from the start. */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        mOrientation = orientation;
-    }
-
-    public int getOrientation() {
-        return mOrientation;
-    }
-
-    public void setOrientation(int orientation) {
         mOrientation = orientation;
     }
 

@@ -116,16 +116,6 @@ public class RecyclerView extends ViewGroup {
         return mLayout;
     }
 
-    /** The holder of an item view of this list, or null. */
-    public ViewHolder getChildViewHolder(View child) {
-        for (ViewHolder holder : mHolders) {
-            if (holder.itemView == child) {
-                return holder;
-            }
-        }
-        return null;
-    }
-
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
     }
@@ -152,7 +142,6 @@ public class RecyclerView extends ViewGroup {
         int viewType = mAdapter.getItemViewType(position);
         ViewHolder holder = mAdapter.onCreateViewHolder(this, viewType);
         holder.mItemViewType = viewType;
-        holder.mOwner = this;
         bind(holder, position);
         return holder;
     }
@@ -249,7 +238,6 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType;
-        RecyclerView mOwner;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -260,14 +248,6 @@ public class RecyclerView extends ViewGroup {
 
         public final int getAdapterPosition() {
             return mPosition;
-        }
-
-        public final int getLayoutPosition() {
-            return mPosition;
-        }
-
-        public final int getItemViewType() {
-            return mItemViewType;
         }
     }
 
@@ -290,7 +270,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         private final List<AdapterDataObserver> mObservers = new ArrayList<>();
-        private boolean mHasStableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -304,14 +283,6 @@ public class RecyclerView extends ViewGroup {
 
         public long getItemId(int position) {
             return NO_POSITION;
-        }
-
-        public void setHasStableIds(boolean hasStableIds) {
-            mHasStableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return mHasStableIds;
         }
 
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -334,18 +305,10 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
-        }
-
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
                 o.onItemRangeChanged(positionStart, itemCount);
             }
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyItemRangeInserted(position, 1);
         }
 
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
@@ -354,19 +317,9 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        public final void notifyItemRemoved(int position) {
-            notifyItemRangeRemoved(position, 1);
-        }
-
         public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
                 o.onItemRangeRemoved(positionStart, itemCount);
-            }
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
-                o.onItemRangeMoved(fromPosition, toPosition, 1);
             }
         }
     }

@@ -53,10 +53,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         this.itemBinding = itemBinding;
     }
 
-    public ItemBinding<? super T> getItemBinding() {
-        return itemBinding;
-    }
-
     @SuppressWarnings("unchecked")
     public void setItems(List<T> items) {
         if (this.items == items) {
@@ -74,13 +70,8 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         notifyDataSetChanged();
     }
 
-    public T getAdapterItem(int position) {
-        return items.get(position);
-    }
-
     public void setItemIds(ItemIds<? super T> itemIds) {
         this.itemIds = itemIds;
-        setHasStableIds(itemIds != null);
     }
 
     public void setViewHolderFactory(ViewHolderFactory factory) {

@@ -140,19 +140,9 @@ public final class StandInServer {
 
     private byte[] readSeed() throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
-            if (in != null) return in.readAllBytes();
+            if (in == null) throw new IOException("seed.json not found on the test class path");
+            return in.readAllBytes();
         }
-        String rel = "stubs/server/com/wy/fc/server/seed.json";
-        List<File> roots = new ArrayList<>();
-        roots.add(new File(System.getProperty("user.dir")));
-        try { roots.add(new File(StandInServer.class.getProtectionDomain().getCodeSource().getLocation().toURI())); } catch (Exception ignored) { }
-        for (File root : roots) {
-            for (File d = root; d != null; d = d.getParentFile()) {
-                File f = new File(d, rel);
-                if (f.isFile()) return Files.readAllBytes(f.toPath());
-            }
-        }
-        throw new IOException("seed.json not found");
     }
 
     // ---------------------------------------------------------------- HTTP

@@ -8,20 +8,27 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.wy.fc.TestSupport;
+import com.wy.fc.base.utils.AppDataUtil;
+import com.wy.fc.home.ui.activity.BaseWebViewActivity;
 import com.wy.fc.main.ui.BindPhoneActivity;
 import com.wy.fc.main.ui.LoginActivity;
 import com.wy.fc.main.ui.MainActivity;
 import com.wy.fc.main.wxapi.WXEntryActivity;
 import com.wy.fc.server.StandInServer;
 
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -42,6 +49,7 @@ public class LoginActivityTest {
     @Before
     public void setUp() {
         server = TestSupport.server();
+        server.reset();
         TestSupport.signIn();
     }
 
@@ -62,7 +70,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void codeIsRequestedOnlyForAValidPhone() {
+    public void codeIsRequestedOnlyForAValidPhone() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Button codeButton = login.findViewById(R.id.b_code);
         assertFalse(codeButton.isEnabled());
@@ -72,6 +80,18 @@ public class LoginActivityTest {
         codeButton.performClick();
         TestSupport.waitFor(() -> texts(login).contains("请输入正确的手机号"));
         assertNull(server.smsCode("12345"));
+
+        // A request that fails starts no countdown.
+        ((EditText) login.findViewById(R.id.login_u)).setText("13900001111");
+        System.setProperty("api.url", "http://127.0.0.1:1/");
+        try {
+            codeButton.performClick();
+            Thread.sleep(1500);
+            TestSupport.waitFor(() -> true);
+            assertEquals("获取验证码", codeButton.getText().toString());
+        } finally {
+            System.setProperty("api.url", server.url());
+        }
 
         requestCode(login, "13900001111");
         TestSupport.waitFor(() -> codeButton.getText().toString().startsWith("重新发送("));
@@ -85,6 +105,16 @@ public class LoginActivityTest {
         String code = requestCode(login, phone);
         EditText codeField = login.findViewById(R.id.login_code);
         View loginButton = login.findViewById(R.id.login_bt);
+
+        // The agreement text links to the service agreement and the privacy policy.
+        TextView agreementText = login.findViewById(R.id.ys_text);
+        Spanned spanned = (Spanned) agreementText.getText();
+        ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        Arrays.sort(links, Comparator.comparingInt(spanned::getSpanStart));
+        links[0].onClick(agreementText);
+        assertEquals(AppDataUtil.xieyi, SplashActivityTest.waitForStart(BaseWebViewActivity.class).getStringExtra("url"));
+        links[1].onClick(agreementText);
+        assertEquals(AppDataUtil.yinsi, SplashActivityTest.waitForStart(BaseWebViewActivity.class).getStringExtra("url"));
 
         codeField.setText("123");
         loginButton.performClick();

@@ -96,9 +96,7 @@ public class MainActivityTest {
         store.activityInfo.name = "com.tencent.android.qqdownloader.Market";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(market, store);
 
-        long t0 = System.currentTimeMillis();
         Robolectric.buildActivity(MainActivity.class).setup();
-        System.out.println("TIMING setup " + (System.currentTimeMillis() - t0));
         PopupWindow[] popup = new PopupWindow[1];
         TestSupport.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -106,7 +104,6 @@ public class MainActivityTest {
             return popup[0] != null && popup[0].isShowing()
                     && popup[0].getContentView().findViewById(com.wy.fc.base.R.id.update_bt) != null;
         });
-        System.out.println("TIMING popup " + (System.currentTimeMillis() - t0));
         View content = popup[0].getContentView();
         assertTrue(TestSupport.texts(content).toString(), TestSupport.texts(content).stream().anyMatch(t -> t.contains("优化课程播放")));
 
@@ -114,7 +111,6 @@ public class MainActivityTest {
         Intent sent = SplashActivityTest.nextStarted();
         assertEquals("com.tencent.android.qqdownloader", sent.getComponent().getPackageName());
         assertEquals(market.getData(), sent.getData());
-        System.out.println("TIMING click " + (System.currentTimeMillis() - t0));
         content.findViewById(com.wy.fc.base.R.id.close).performClick();
         assertFalse(popup[0].isShowing());
     }

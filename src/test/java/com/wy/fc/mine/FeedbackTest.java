@@ -60,6 +60,15 @@ public class FeedbackTest {
         return null;
     }
 
+    /** A picture file of over 10 MB (a PNG followed by 11 MB of padding), which the screen re-encodes before sending. */
+    private static String bigPhoto() throws Exception {
+        String path = MineTesting.imageFile("big.png", 0xFF999999);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path, true)) {
+            out.write(new byte[11 * 1024 * 1024]);
+        }
+        return path;
+    }
+
     @Test
     public void sendsTheDescriptionWithThePickedImages() throws Exception {
         FeedbackActivity a = open(FeedbackActivity.class, "/Mine/FeedbackActivity");
@@ -73,7 +82,7 @@ public class FeedbackTest {
         slot(grid, 0).img.performClick();
         popup().findViewById(R.id.submit).performClick();
         Object asked = MineTesting.pick(a, MineTesting.imageFile("a.png", 0xFFEF3509), MineTesting.imageFile("b.png", 0xFF09C976),
-                MineTesting.imageFile("c.png", 0xFF38A6FF)).getIntExtra("maxNum", 0);
+                bigPhoto()).getIntExtra("maxNum", 0);
         assertEquals(6, asked);
         TestSupport.waitFor(() -> filled(grid) == 3);
         slot(grid, 1).delete.performClick();
@@ -86,6 +95,8 @@ public class FeedbackTest {
         assertEquals("播放页面偶尔卡顿", sent.get("content").getAsString());
         JsonArray files = sent.getAsJsonArray("files");
         assertEquals(2, files.size());
-        assertTrue(TestSupport.server().table("files").size() >= 2);
+        for (com.google.gson.JsonElement f : TestSupport.server().table("files")) {
+            assertTrue(f.getAsJsonObject().get("size").getAsLong() < 1024 * 1024);
+        }
     }
 }

@@ -53,7 +53,7 @@ public class BottomNavigationView extends FrameLayout {
         }
     }
 
-    public void inflateMenu(int resId) {
+    private void inflateMenu(int resId) {
         new MenuInflater(getContext()).inflate(resId, menu);
         if (selectedItemId == View.NO_ID && menu.size() > 0) {
             selectedItemId = menu.getItem(0).getItemId();
@@ -63,10 +63,6 @@ public class BottomNavigationView extends FrameLayout {
 
     public Menu getMenu() {
         return menu;
-    }
-
-    public int getSelectedItemId() {
-        return selectedItemId;
     }
 
     public void setSelectedItemId(int itemId) {
@@ -88,10 +84,6 @@ public class BottomNavigationView extends FrameLayout {
             updateTabs();
         }
         return badge;
-    }
-
-    public BadgeDrawable getBadge(int menuItemId) {
-        return badges.get(menuItemId);
     }
 
     private void select(MenuItem item) {

@@ -135,7 +135,7 @@ public class CourseDetailActivity extends BaseMyActivity<CourseActivityDetailBin
                 .withString("listid", listid)
                 .navigation();
 
-        CourseIntroduceFragment   fragment3 = (CourseIntroduceFragment) ARouter.getInstance()
+        fragment3 = (CourseIntroduceFragment) ARouter.getInstance()
                 .build("/CourseF/CourseIntroduceFragment")
                 .withString("listid", listid)
                 .navigation();
@@ -191,7 +191,7 @@ public class CourseDetailActivity extends BaseMyActivity<CourseActivityDetailBin
                 .withString("listid", listid)
                 .navigation();
 
-        CourseIntroduceFragment   fragment3 = (CourseIntroduceFragment) ARouter.getInstance()
+        fragment3 = (CourseIntroduceFragment) ARouter.getInstance()
                 .build("/CourseF/CourseIntroduceFragment")
                 .withString("listid", listid)
                 .navigation();
@@ -277,8 +277,6 @@ public class CourseDetailActivity extends BaseMyActivity<CourseActivityDetailBin
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                // instanceof is false for null, so unless fragment3 holds an instance, back falls
-                // through to the default handling.
                 if (fragment3 instanceof CourseIntroduceFragment) {
                     return fragment3.onKeyDown(super.onKeyDown(keyCode, event));
                 }

@@ -1,0 +1,45 @@
+package com.wy.fc.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.wy.fc.TestSupport;
+import com.wy.fc.course.ui.activity.QuestionnaireInvestigationActivity;
+import com.wy.fc.home.databinding.HomeQuestionnaireinvestigationFragmentBinding;
+import com.wy.fc.home.ui.activity.BaseWebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 7 job 6: the questionnaire screen hosts the testpaper_list fragment; rows open their h5 page. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireTest {
+
+    @Before
+    public void setUp() {
+        HomeTesting.fresh();
+    }
+
+    @Test
+    public void listsTheQuestionnairesAndOpensOne() {
+        QuestionnaireInvestigationActivity screen = HomeTesting.open(HomeTesting.route("/Course/QuestionnaireInvestigationActivity"));
+        HomeTesting.waitTexts(screen.findViewById(android.R.id.content), "问卷调查");
+        HomeQuestionnaireinvestigationFragmentBinding f = DataBindingUtil.getBinding(
+                HomeTesting.fragment(screen, com.wy.fc.course.R.id.fl));
+        HomeTesting.rows(f.listData, 1);
+        HomeTesting.waitTexts(f.listData, "培训满意度调查");
+        f.refreshLayout.autoRefresh();
+        TestSupport.waitFor(() -> !f.refreshLayout.isRefreshing());
+        int n = HomeTesting.count(f.listData);
+        Intent page = HomeTesting.opens(HomeTesting.row(f.listData, 0), BaseWebViewActivity.class);
+        assertEquals(f.getViewModel().observableList.get(0).mItemEntity.get().getTitle(), page.getStringExtra("title"));
+        assertTrue(page.getStringExtra("url").startsWith(TestSupport.server().url() + "h5/questionnaire.php"));
+        assertTrue(n >= 1);
+    }
+}
