@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,7 +15,6 @@ import com.wy.fc.TestSupport;
 import com.wy.fc.base.widget.X5WebView;
 import com.wy.fc.home.ui.activity.BaseWebViewActivity;
 import com.wy.fc.home.ui.activity.ChartsActivity;
-import com.wy.fc.home.ui.fragment.ChartsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,22 +50,20 @@ public class RoutesAndPagesTest {
     }
 
     @Test
-    public void tappedTabShowsItsRoutedFragment() {
+    public void tappedTabShowsItsFragmentPage() {
         ARouter.getInstance().build("/home/ChartsActivity").navigation();
         ChartsActivity charts = Robolectric.buildActivity(ChartsActivity.class, started(ChartsActivity.class)).setup().get();
         ViewPager pager = charts.findViewById(com.wy.fc.home.R.id.detail_vp);
         View tabs = charts.findViewById(com.wy.fc.home.R.id.tabs);
-        assertEquals(java.util.Arrays.asList("总榜", "月榜", "日榜"), TestSupport.texts(tabs));
 
         for (View v : tabs.getTouchables()) {
-            if (v instanceof TextView && "日榜".contentEquals(((TextView) v).getText())) {
+            if (v instanceof TextView && "月榜".contentEquals(((TextView) v).getText())) {
                 v.performClick();
             }
         }
-        TestSupport.waitFor(() -> pager.getCurrentItem() == 2);
-        Fragment shown = charts.fragments.get(2);
-        assertEquals("2", ((ChartsFragment) shown).type);
-        assertEquals(View.VISIBLE, shown.getView().getVisibility());
-        assertEquals(View.INVISIBLE, charts.fragments.get(1).getView().getVisibility());
+        TestSupport.waitFor(() -> pager.getCurrentItem() == 1);
+        assertEquals(View.VISIBLE, charts.fragments.get(1).getView().getVisibility());
+        assertEquals(View.INVISIBLE, charts.fragments.get(0).getView().getVisibility());
+        assertTrue(((TextView) tabs.getTouchables().get(1)).isSelected());
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
  * manifest (a first start: agreement dialog and guide), then, after ticking and confirming the
  * agreement and skipping the guide, the main screen with its home tab. Prints the visible texts
  * of each screen and writes PNG screenshots to the build folder. Not a test (no Test suffix):
- * mvn -q test -Dtest=AppLauncher, or StartApp.main().
+ * mvn -q test -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

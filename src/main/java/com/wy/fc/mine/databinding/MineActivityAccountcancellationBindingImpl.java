@@ -156,15 +156,15 @@ public class MineActivityAccountcancellationBindingImpl extends MineActivityAcco
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
-        }
-        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelCancellation, false);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
     }
     // Listener Stub Implementations

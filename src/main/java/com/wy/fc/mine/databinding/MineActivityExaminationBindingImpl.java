@@ -155,14 +155,14 @@ public class MineActivityExaminationBindingImpl extends MineActivityExaminationB
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
-        }
-        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
     }
     // Listener Stub Implementations

@@ -246,24 +246,9 @@ public class MineActivityFiledetailsBindingImpl extends MineActivityFiledetailsB
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x20L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x34L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNumberprojectsGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x32L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelExplaintextGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x31L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView5, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
@@ -271,9 +256,24 @@ public class MineActivityFiledetailsBindingImpl extends MineActivityFiledetailsB
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
         }
         // batch finished
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView5, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelExplaintextGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNumberprojectsGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -228,18 +228,6 @@ public class MineActivityInformationBindingImpl extends MineActivityInformationB
             }
         }
         // batch finished
-        if ((dirtyFlags & 0xeL) != 0) {
-
-            com.wy.fc.mine.ui.activity.InformationActivityViewModel.mainCircleImageUrl(this.mboundView4, viewModelUserinformationbeansHeardpic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelUserinformationbeansNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelUserinformationbeansPhone);
-        }
-        // batch finished
-        if ((dirtyFlags & 0xdL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
-        }
-        // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
@@ -247,6 +235,18 @@ public class MineActivityInformationBindingImpl extends MineActivityInformationB
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelNcClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelCancellation, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelUnlogin, false);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            com.wy.fc.mine.ui.activity.InformationActivityViewModel.mainCircleImageUrl(this.mboundView4, viewModelUserinformationbeansHeardpic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelUserinformationbeansNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelUserinformationbeansPhone);
         }
     }
     // Listener Stub Implementations

@@ -273,29 +273,9 @@ public class MineActivityLearningdetailsBindingImpl extends MineActivityLearning
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x70L) != 0) {
+        if ((dirtyFlags & 0x40L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.courseData, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x68L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, viewModelUnitGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x64L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv2, viewModelNumberprojectsGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x62L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, viewModelExplaintextGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x61L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.courseData, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
@@ -303,9 +283,29 @@ public class MineActivityLearningdetailsBindingImpl extends MineActivityLearning
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
         }
         // batch finished
-        if ((dirtyFlags & 0x40L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.courseData, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x62L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, viewModelExplaintextGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv2, viewModelNumberprojectsGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, viewModelUnitGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.courseData, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -224,16 +224,6 @@ public class MineActivityLearningdetailsitemBindingImpl extends MineActivityLear
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x1cL) != 0) {
-
-            this.mboundView4.setVisibility(viewModelLab2visbleGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x1aL) != 0) {
-
-            this.mboundView3.setVisibility(viewModelLab1visbleGet);
-        }
-        // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
             com.wy.fc.mine.ui.activity.LearningDetailsItemViewModel.RoundedAllImageUrl(this.mboundView1, viewModelMItemEntityPic);
@@ -242,6 +232,16 @@ public class MineActivityLearningdetailsitemBindingImpl extends MineActivityLear
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMItemEntityLabel2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvstudytime, viewModelMItemEntityStudytime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvstayus, viewModelMItemEntityStatus);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            this.mboundView3.setVisibility(viewModelLab1visbleGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            this.mboundView4.setVisibility(viewModelLab2visbleGet);
         }
     }
     // Listener Stub Implementations

@@ -232,19 +232,9 @@ public class MineActivityMynotesBindingImpl extends MineActivityMynotesBinding {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
 
-            this.mboundView5.setVisibility(viewModelBootomshowGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x1aL) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x19L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
@@ -255,9 +245,19 @@ public class MineActivityMynotesBindingImpl extends MineActivityMynotesBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelDelectclick, false);
         }
         // batch finished
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            this.mboundView5.setVisibility(viewModelBootomshowGet);
         }
     }
     // Listener Stub Implementations

@@ -259,21 +259,6 @@ public class MineActivitySetBindingImpl extends MineActivitySetBinding {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x1cL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelVersionGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x1aL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSetinformationPhone);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x19L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
-        }
-        // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
@@ -283,6 +268,21 @@ public class MineActivitySetBindingImpl extends MineActivitySetBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelIntrouceClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelChoiceVersionClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelCancellation, false);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSetinformationPhone);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelVersionGet);
         }
     }
     // Listener Stub Implementations

@@ -162,16 +162,16 @@ public class MineCollectItemBindingImpl extends MineCollectItemBinding {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
-
-            com.wy.fc.mine.ui.activity.CollectItemModel.collectRoundedImageUrl(this.mboundView1, viewModelMItemEntityPic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityTitle);
-        }
-        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOnClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelDeletClick, false);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.wy.fc.mine.ui.activity.CollectItemModel.collectRoundedImageUrl(this.mboundView1, viewModelMItemEntityPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMItemEntityTitle);
         }
     }
     // Listener Stub Implementations

@@ -138,14 +138,14 @@ public class MineExaminationsubFragmentBindingImpl extends MineExaminationsubFra
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelTestitemBinding, viewModelTestobservableList, viewModelTestadapter, null, null, null);
-        }
-        // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelTestitemBinding, viewModelTestobservableList, viewModelTestadapter, null, null, null);
         }
     }
     // Listener Stub Implementations

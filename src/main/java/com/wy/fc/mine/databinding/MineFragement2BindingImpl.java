@@ -427,35 +427,20 @@ public class MineFragement2BindingImpl extends MineFragement2Binding {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x1c0L) != 0) {
+        if ((dirtyFlags & 0x180L) != 0) {
 
-            this.more.setVisibility(viewModelEditshowGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x1a0L) != 0) {
-
-            this.viewLogin.setVisibility(viewModelLoginshowGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x190L) != 0) {
-
-            this.title1.setVisibility(viewModelGanweishowGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x188L) != 0) {
-
-            this.zhiwu.setVisibility(viewModelZhiwushowGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x184L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, viewModelPhonenumberGet);
-        }
-        // batch finished
-        if ((dirtyFlags & 0x182L) != 0) {
-
-            this.name.setVisibility(viewModelNameshowGet);
-            this.phone.setVisibility(viewModelNameshowGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.title, viewModelChoiceClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.head, viewModelBindorinformation, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewLogin, viewModelBindorinformation, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.more, viewModelBindorinformation, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.xuexidangan, viewModelMyStudyClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv7, viewModelLearnRecodClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv8, viewModelColletClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv9, viewModelCertificateClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelNoteClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelExaminationClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.setOne, viewModelSetClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ln7, viewModelRecruit, false);
         }
         // batch finished
         if ((dirtyFlags & 0x181L) != 0) {
@@ -472,20 +457,35 @@ public class MineFragement2BindingImpl extends MineFragement2Binding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewModelUserinfoCommercialtitle);
         }
         // batch finished
-        if ((dirtyFlags & 0x180L) != 0) {
+        if ((dirtyFlags & 0x182L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.title, viewModelChoiceClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.head, viewModelBindorinformation, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewLogin, viewModelBindorinformation, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.more, viewModelBindorinformation, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.xuexidangan, viewModelMyStudyClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv7, viewModelLearnRecodClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv8, viewModelColletClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv9, viewModelCertificateClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelNoteClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelExaminationClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.setOne, viewModelSetClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ln7, viewModelRecruit, false);
+            this.name.setVisibility(viewModelNameshowGet);
+            this.phone.setVisibility(viewModelNameshowGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x184L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, viewModelPhonenumberGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x188L) != 0) {
+
+            this.zhiwu.setVisibility(viewModelZhiwushowGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x190L) != 0) {
+
+            this.title1.setVisibility(viewModelGanweishowGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1a0L) != 0) {
+
+            this.viewLogin.setVisibility(viewModelLoginshowGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1c0L) != 0) {
+
+            this.more.setVisibility(viewModelEditshowGet);
         }
     }
     // Listener Stub Implementations
