@@ -41,10 +41,6 @@ public class BasePopupWindow {
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public void setContentView(int layoutId) {
         container.removeAllViews();
         contentView = LayoutInflater.from(context).inflate(layoutId, container, false);

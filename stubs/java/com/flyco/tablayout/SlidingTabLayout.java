@@ -65,7 +65,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         select(vp.getCurrentItem());
     }
 
-    public int getCurrentTab() {
+    private int getCurrentTab() {
         return viewPager == null ? 0 : viewPager.getCurrentItem();
     }
 

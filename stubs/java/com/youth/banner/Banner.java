@@ -118,11 +118,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
-    public void setCurrentItem(int item) {
+    private void setCurrentItem(int item) {
         current = item;
         for (int i = 0; i < pages.size(); i++) {
             pages.get(i).setVisibility(i == item ? VISIBLE : GONE);

@@ -11,26 +11,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
-    private int flexDirection = FlexDirection.ROW;
-    private int justifyContent = JustifyContent.FLEX_START;
-
     public FlexboxLayoutManager(Context context) {
     }
 
+    /** Only FlexDirection.ROW exists here: it is the layout this manager always does. */
     public void setFlexDirection(int flexDirection) {
-        this.flexDirection = flexDirection;
     }
 
-    public int getFlexDirection() {
-        return flexDirection;
-    }
-
+    /** Only JustifyContent.FLEX_START exists here: rows always start at the left edge. */
     public void setJustifyContent(int justifyContent) {
-        this.justifyContent = justifyContent;
-    }
-
-    public int getJustifyContent() {
-        return justifyContent;
     }
 
     @Override

@@ -9,18 +9,13 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class OrientationUtils {
     private final Activity activity;
-    private boolean enable = true;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
         this.activity = activity;
     }
 
+    /** The sensor is not followed here, so there is nothing to switch on or off. */
     public void setEnable(boolean enable) {
-        this.enable = enable;
-    }
-
-    public boolean isEnable() {
-        return enable;
     }
 
     /** The fullscreen button: landscape when in portrait, portrait otherwise. */

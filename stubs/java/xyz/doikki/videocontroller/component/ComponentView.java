@@ -39,8 +39,4 @@ abstract class ComponentView extends FrameLayout implements IControlComponent {
         }
         setVisibility(show ? VISIBLE : GONE);
     }
-
-    @Override
-    public void onPlayerStateChanged(int playerState) {
-    }
 }

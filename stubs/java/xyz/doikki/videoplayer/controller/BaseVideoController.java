@@ -51,10 +51,4 @@ public abstract class BaseVideoController extends FrameLayout {
             c.onPlayStateChanged(playState);
         }
     }
-
-    public void setPlayerState(int playerState) {
-        for (IControlComponent c : components) {
-            c.onPlayerStateChanged(playerState);
-        }
-    }
 }

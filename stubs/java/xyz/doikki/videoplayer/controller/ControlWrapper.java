@@ -29,10 +29,6 @@ public class ControlWrapper {
         player.start();
     }
 
-    public boolean isPlaying() {
-        return player.isPlaying();
-    }
-
     public long getCurrentPosition() {
         return player.getCurrentPosition();
     }

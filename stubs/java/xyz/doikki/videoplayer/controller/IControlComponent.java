@@ -10,6 +10,4 @@ public interface IControlComponent {
     View getView();
 
     void onPlayStateChanged(int playState);
-
-    void onPlayerStateChanged(int playerState);
 }

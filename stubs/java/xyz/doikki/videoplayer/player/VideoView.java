@@ -26,7 +26,6 @@ public class VideoView extends FrameLayout {
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
     public static final int STATE_PLAYBACK_COMPLETED = 5;
-    public static final int PLAYER_NORMAL = 10;
 
     public interface OnStateChangeListener {
         void onPlayerStateChanged(int playerState);

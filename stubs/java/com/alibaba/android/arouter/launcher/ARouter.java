@@ -58,12 +58,6 @@ public final class ARouter {
         routes = scan(application.getClass());
     }
 
-    public static void openLog() {
-    }
-
-    public static void openDebug() {
-    }
-
     public Postcard build(String path) {
         return new Postcard(path);
     }

@@ -211,10 +211,6 @@ public abstract class GSYVideoView extends FrameLayout {
         mVideoAllCallBack = callBack;
     }
 
-    public String getTitle() {
-        return mTitle;
-    }
-
     public boolean isVerticalFullByVideoSize() {
         return false;
     }
