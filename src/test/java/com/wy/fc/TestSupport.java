@@ -20,12 +20,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** Shared test helper: the stand-in server, a signed-in session, waiting on the main looper, screen texts. */
 public final class TestSupport {
+    /** RxJava tasks running now (requests on the io threads); settle() waits for none. */
+    private static final AtomicInteger running = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            running.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+    }
+
     private TestSupport() {
     }
 
@@ -69,6 +86,25 @@ public final class TestSupport {
             }
             if (System.currentTimeMillis() > end) {
                 fail("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+
+    /** Idles the main looper until no request has run for a while (stale answers have landed); fails after 10 s. */
+    public static void settle() {
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 10_000;
+        while (quiet < 5) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = running.get() == 0 ? quiet + 1 : 0;
+            if (System.currentTimeMillis() > end) {
+                fail("requests still running after 10 s");
             }
             try {
                 Thread.sleep(20);

@@ -75,6 +75,7 @@ public class CourseCatalogueTest {
         TestSupport.waitFor(() -> texts(second).equals(java.util.Arrays.asList("沟通表达", "办公软件")) && texts(courses).contains("职场沟通的艺术"));
         row(second, 1).performClick();
         TestSupport.waitFor(() -> rows(courses) == 1 && texts(courses).contains("Excel数据处理入门"));
+        CourseTesting.settle();
 
         // Pull down and up keep the list (one page only).
         ((SmartRefreshLayout) tab.findViewById(R.id.refreshLayout)).autoLoadMore();

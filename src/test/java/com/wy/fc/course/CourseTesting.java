@@ -73,15 +73,7 @@ final class CourseTesting {
 
     /** Lets answers already on their way reach the screen (the server state changes before the app hears of it). */
     static void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestSupport.settle();
     }
 
     static View row(RecyclerView list, int position) {
