@@ -58,7 +58,7 @@ public class HomeNoticeTest {
         // nothing is pending any more
         PopupWindow last = latest();
         main.pause().resume();
-        TestSupport.waitFor(() -> true);
+        TestSupport.settle();
         assertSame(last, latest());
     }
 }

@@ -98,7 +98,7 @@ public class HomePageTest {
 
         // customer service: the WeChat stand-in reports no WeChat, so nothing opens
         b.kefu.performClick();
-        TestSupport.waitFor(() -> true);
+        TestSupport.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // icon 2 switches to the plan tab

@@ -73,7 +73,7 @@ public final class HomeTesting {
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
             A activity = Robolectric.buildActivity(type, intent).setup().get();
-            TestSupport.waitFor(() -> true);
+            TestSupport.settle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

@@ -49,7 +49,7 @@ public class SearchTest {
         b.exser.requestFocus();
         b.exser.setText(word);
         b.exser.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestSupport.waitFor(() -> true);
+        TestSupport.settle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

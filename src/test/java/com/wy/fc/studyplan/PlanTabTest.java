@@ -34,7 +34,7 @@ public class PlanTabTest {
     public void planTabListsPlansAndOpensOne() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(com.wy.fc.main.R.id.bottom_navigation);
-        TestSupport.waitFor(() -> true);
+        TestSupport.settle();
         nav.setSelectedItemId(com.wy.fc.main.R.id.navigation_notifications);
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentById(com.wy.fc.main.R.id.frameLayout) instanceof StudyplanFragement);
         View tab = HomeTesting.fragment(main, com.wy.fc.main.R.id.frameLayout);
