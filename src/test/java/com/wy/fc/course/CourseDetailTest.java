@@ -116,6 +116,8 @@ public class CourseDetailTest {
                 ((ViewPager) a.findViewById(R.id.detail_vp)).getAdapter()).getItem(0);
         RecyclerView list = docs.getView().findViewById(R.id.listData);
         waitTexts(list, "Excel函数速查", "PDF", "透视表练习", "DOC");
+        String doc0 = server.row("courses", "listid", "4").getAsJsonArray("documents").get(0).getAsJsonObject().get("sourceid").getAsString();
+        int open = openStudies(server, doc0);
 
         // A pdf goes to the pdf view, fetched from its address.
         row(list, 0).performClick();
@@ -129,10 +131,10 @@ public class CourseDetailTest {
 
         // Two seconds later the document counts as studied; back on the tab the record is closed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        String doc0 = server.row("courses", "listid", "4").getAsJsonArray("documents").get(0).getAsJsonObject().get("sourceid").getAsString();
-        TestSupport.waitFor(() -> openStudies(server, doc0) == 1);
+        TestSupport.waitFor(() -> openStudies(server, doc0) == open + 1);
+        TestSupport.settle();
         c.pause().resume();
-        TestSupport.waitFor(() -> openStudies(server, doc0) == 0);
+        TestSupport.waitFor(() -> openStudies(server, doc0) == open);
 
         // Other types open in the web view.
         row(list, 1).performClick();
