@@ -5,26 +5,16 @@ package androidx.databinding;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BaseObservable implements Observable {
-    private transient CopyOnWriteArrayList<OnPropertyChangedCallback> mCallbacks;
+    private final transient CopyOnWriteArrayList<OnPropertyChangedCallback> mCallbacks = new CopyOnWriteArrayList<>();
 
-    public BaseObservable() {
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        mCallbacks.addIfAbsent(callback);
     }
 
     @Override
-    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks == null) {
-            mCallbacks = new CopyOnWriteArrayList<>();
-        }
-        if (!mCallbacks.contains(callback)) {
-            mCallbacks.add(callback);
-        }
-    }
-
-    @Override
-    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks != null) {
-            mCallbacks.remove(callback);
-        }
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        mCallbacks.remove(callback);
     }
 
     /** Tells every callback that all properties changed (property id 0). */
@@ -33,14 +23,8 @@ public class BaseObservable implements Observable {
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        CopyOnWriteArrayList<OnPropertyChangedCallback> callbacks;
-        synchronized (this) {
-            callbacks = mCallbacks;
-        }
-        if (callbacks != null) {
-            for (OnPropertyChangedCallback callback : callbacks) {
-                callback.onPropertyChanged(this, fieldId);
-            }
+        for (OnPropertyChangedCallback callback : mCallbacks) {
+            callback.onPropertyChanged(this, fieldId);
         }
     }
 }

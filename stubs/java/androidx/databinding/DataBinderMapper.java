@@ -1,5 +1,6 @@
 // Stand-in for androidx.databinding.DataBinderMapper (data-binding runtime, not served as a jar):
-// maps a layout id and its inflated root view to the generated binding class.
+// maps a layout id and its inflated root view to the generated binding class. A mapper without layouts
+// (the libraries' own) answers nothing; the runtime here asks only getDataBinder for one root view.
 package androidx.databinding;
 
 import android.view.View;
@@ -8,13 +9,21 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** The mappers of the modules this one depends on. */
     public List<DataBinderMapper> collectDependencies() {

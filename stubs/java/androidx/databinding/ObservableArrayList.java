@@ -1,59 +1,31 @@
 // Stand-in for androidx.databinding.ObservableArrayList (data-binding runtime, not served as a jar):
-// an ArrayList that reports its changes to the ObservableList callbacks.
+// an ArrayList that reports the changes the app makes (add, remove at an index, clear) to the
+// ObservableList callbacks.
 package androidx.databinding;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
-    private transient CopyOnWriteArrayList<OnListChangedCallback> mListeners;
+    private final transient CopyOnWriteArrayList<OnListChangedCallback> mListeners = new CopyOnWriteArrayList<>();
 
     @Override
-    public synchronized void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> listener) {
-        if (mListeners == null) {
-            mListeners = new CopyOnWriteArrayList<>();
-        }
+    public void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> listener) {
         mListeners.add(listener);
     }
 
     @Override
-    public synchronized void removeOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> listener) {
-        if (mListeners != null) {
-            mListeners.remove(listener);
-        }
+    public void removeOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> listener) {
+        mListeners.remove(listener);
     }
 
     @Override
     public boolean add(T object) {
         super.add(object);
-        notifyAdd(size() - 1, 1);
+        for (OnListChangedCallback l : mListeners) {
+            l.onItemRangeInserted(this, size() - 1, 1);
+        }
         return true;
-    }
-
-    @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notifyAdd(index, 1);
-    }
-
-    @Override
-    public boolean addAll(Collection<? extends T> collection) {
-        int oldSize = size();
-        boolean added = super.addAll(collection);
-        if (added) {
-            notifyAdd(oldSize, size() - oldSize);
-        }
-        return added;
-    }
-
-    @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
-        if (added) {
-            notifyAdd(index, collection.size());
-        }
-        return added;
     }
 
     @Override
@@ -72,49 +44,9 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         return val;
     }
 
-    @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index >= 0) {
-            remove(index);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T val = super.set(index, object);
-        CopyOnWriteArrayList<OnListChangedCallback> listeners = mListeners;
-        if (listeners != null) {
-            for (OnListChangedCallback l : listeners) {
-                l.onItemRangeChanged(this, index, 1);
-            }
-        }
-        return val;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notifyRemove(fromIndex, toIndex - fromIndex);
-    }
-
-    private void notifyAdd(int start, int count) {
-        CopyOnWriteArrayList<OnListChangedCallback> listeners = mListeners;
-        if (listeners != null) {
-            for (OnListChangedCallback l : listeners) {
-                l.onItemRangeInserted(this, start, count);
-            }
-        }
-    }
-
     private void notifyRemove(int start, int count) {
-        CopyOnWriteArrayList<OnListChangedCallback> listeners = mListeners;
-        if (listeners != null) {
-            for (OnListChangedCallback l : listeners) {
-                l.onItemRangeRemoved(this, start, count);
-            }
+        for (OnListChangedCallback l : mListeners) {
+            l.onItemRangeRemoved(this, start, count);
         }
     }
 }

@@ -3,7 +3,6 @@
 // watches the observables the binding reads and re-runs executeBindings on the main thread.
 package androidx.databinding;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -15,12 +14,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    static final int SDK_INT = Build.VERSION.SDK_INT;
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private final Registration[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
@@ -36,13 +33,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new Registration[localFieldCount];
-    }
-
-    public static int getBuildSdkInt() {
-        return SDK_INT;
     }
 
     public View getRoot() {
@@ -142,10 +134,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0 : boxed;
     }
 
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
-    }
-
     protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, root, layoutId);
     }
@@ -171,33 +159,17 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (getBinding(view) != null) {
             return;
         }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            int underscoreIndex = tag.lastIndexOf('_');
-            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                int index = parseTagInt(tag, underscoreIndex + 1);
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                isBound = true;
-            }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int tagIndex = parseTagInt(tag, BINDING_TAG_PREFIX.length());
-            if (bindings[tagIndex] == null) {
-                bindings[tagIndex] = view;
-            }
-            isBound = true;
+        String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
+        int index = -1;
+        if (isRoot && tag.startsWith("layout")) {
+            index = Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
+        } else if (tag.startsWith(BINDING_TAG_PREFIX)) {
+            index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
+        } else if (view.getId() > 0 && viewsWithIds != null) {
+            index = viewsWithIds.get(view.getId(), -1);
         }
-        if (!isBound) {
-            int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
-                }
-            }
+        if (index >= 0 && bindings[index] == null) {
+            bindings[index] = view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
@@ -207,95 +179,67 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private static boolean isNumeric(String tag, int start) {
-        int length = tag.length();
-        if (length == start) {
-            return false;
-        }
-        for (int i = start; i < length; i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static int parseTagInt(String str, int startIndex) {
-        int val = 0;
-        for (int i = startIndex; i < str.length(); i++) {
-            val = val * 10 + (str.charAt(i) - '0');
-        }
-        return val;
-    }
-
     /** Layouts included with a binding; no layout of this app includes one, so it carries nothing. */
     protected static class IncludedLayouts {
-        public IncludedLayouts(int bindingCount) {
-        }
     }
 
-    /** A callback on one observable the binding reads, forwarding changes to onFieldChange. */
-    private final class Registration {
+    /** A callback on one observable the binding reads, forwarding its changes to onFieldChange. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private final class Registration extends ObservableList.OnListChangedCallback {
         final int localFieldId;
         final Object target;
-        private Observable.OnPropertyChangedCallback propertyCallback;
-        private ObservableList.OnListChangedCallback listCallback;
+        private final Observable.OnPropertyChangedCallback propertyCallback =
+                new Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable sender, int propertyId) {
+                        handleFieldChange(localFieldId, sender, propertyId);
+                    }
+                };
 
         Registration(int localFieldId, Object target) {
             this.localFieldId = localFieldId;
             this.target = target;
         }
 
-        @SuppressWarnings("unchecked")
         void register() {
             if (target instanceof ObservableList) {
-                listCallback = new ObservableList.OnListChangedCallback() {
-                    @Override
-                    public void onChanged(ObservableList sender) {
-                        handleFieldChange(localFieldId, sender, 0);
-                    }
-
-                    @Override
-                    public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
-                        handleFieldChange(localFieldId, sender, 0);
-                    }
-
-                    @Override
-                    public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
-                        handleFieldChange(localFieldId, sender, 0);
-                    }
-
-                    @Override
-                    public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition,
-                            int itemCount) {
-                        handleFieldChange(localFieldId, sender, 0);
-                    }
-
-                    @Override
-                    public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-                        handleFieldChange(localFieldId, sender, 0);
-                    }
-                };
-                ((ObservableList) target).addOnListChangedCallback(listCallback);
+                ((ObservableList) target).addOnListChangedCallback(this);
             } else {
-                propertyCallback = new Observable.OnPropertyChangedCallback() {
-                    @Override
-                    public void onPropertyChanged(Observable sender, int propertyId) {
-                        handleFieldChange(localFieldId, sender, propertyId);
-                    }
-                };
                 ((Observable) target).addOnPropertyChangedCallback(propertyCallback);
             }
         }
 
-        @SuppressWarnings("unchecked")
         void unregister() {
-            if (listCallback != null) {
-                ((ObservableList) target).removeOnListChangedCallback(listCallback);
-            }
-            if (propertyCallback != null) {
+            if (target instanceof ObservableList) {
+                ((ObservableList) target).removeOnListChangedCallback(this);
+            } else {
                 ((Observable) target).removeOnPropertyChangedCallback(propertyCallback);
             }
+        }
+
+        @Override
+        public void onChanged(ObservableList sender) {
+            handleFieldChange(localFieldId, sender, 0);
+        }
+
+        @Override
+        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
+            handleFieldChange(localFieldId, sender, 0);
+        }
+
+        @Override
+        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
+            handleFieldChange(localFieldId, sender, 0);
+        }
+
+        @Override
+        public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
+            handleFieldChange(localFieldId, sender, 0);
+        }
+
+        @Override
+        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
+            handleFieldChange(localFieldId, sender, 0);
         }
     }
 }

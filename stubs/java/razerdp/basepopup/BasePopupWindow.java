@@ -95,10 +95,6 @@ public class BasePopupWindow {
         show(anchor);
     }
 
-    public boolean isShowing() {
-        return popupWindow.isShowing();
-    }
-
     public void dismiss() {
         popupWindow.dismiss();
     }

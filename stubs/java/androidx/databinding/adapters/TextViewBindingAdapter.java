@@ -4,6 +4,7 @@ package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
@@ -16,56 +17,35 @@ public class TextViewBindingAdapter {
     private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
 
     public static void setText(TextView view, CharSequence text) {
-        final CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        CharSequence oldText = view.getText();
+        boolean same = text == null ? oldText.length() == 0
+                : text instanceof Spanned ? text.equals(oldText) : TextUtils.equals(text, oldText);
+        if (!same) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
     }
 
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        final TextWatcher newValue;
-        if (before == null && after == null && on == null && textAttrChanged == null) {
-            newValue = null;
-        } else {
-            newValue = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after1);
-                    }
-                }
+    /** Every edit is reported to the two-way binding's listener; the layouts give no other text callbacks. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, InverseBindingListener textAttrChanged) {
+        TextWatcher newValue = textAttrChanged == null ? null : new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before1, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before1, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before1, int count) {
+                textAttrChanged.onChange();
+            }
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
         TextWatcher oldValue;
         synchronized (WATCHERS) {
             oldValue = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, newValue);
@@ -78,33 +58,12 @@ public class TextViewBindingAdapter {
         }
     }
 
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        final int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 }

@@ -26,7 +26,6 @@ public class Fragment implements LifecycleOwner {
     int mState = INITIALIZING;
     Bundle mArguments;
     FragmentActivity mActivity;
-    FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
     int mContainerId;
     String mTag;
@@ -84,10 +83,6 @@ public class Fragment implements LifecycleOwner {
         return mHidden;
     }
 
-    /** Told by FragmentPagerAdapter whether this page is the one shown. */
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-    }
-
     public void startActivityForResult(Intent intent, int requestCode) {
         mActivity.startActivityFromFragment(this, intent, requestCode);
     }
@@ -129,13 +124,7 @@ public class Fragment implements LifecycleOwner {
     public void onDestroy() {
     }
 
-    public void onDetach() {
-    }
-
     public void onHiddenChanged(boolean hidden) {
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
@@ -150,16 +139,19 @@ public class Fragment implements LifecycleOwner {
 
     // ---- driven by FragmentManager ----
 
+    private void moveChildren(int state) {
+        if (mChildFragmentManager != null) {
+            mChildFragmentManager.dispatchStateChange(state);
+        }
+    }
+
     void performCreate(FragmentManager manager) {
-        mFragmentManager = manager;
         mActivity = manager.mActivity;
         onAttach(mActivity);
         onCreate(null);
         mState = CREATED;
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchStateChange(CREATED);
-        }
+        moveChildren(CREATED);
     }
 
     void performCreateView(ViewGroup container) {
@@ -177,51 +169,39 @@ public class Fragment implements LifecycleOwner {
         }
         onActivityCreated(null);
         mState = ACTIVITY_CREATED;
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchStateChange(ACTIVITY_CREATED);
-        }
+        moveChildren(ACTIVITY_CREATED);
     }
 
     void performStart() {
         onStart();
         mState = STARTED;
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchStateChange(STARTED);
-        }
+        moveChildren(STARTED);
     }
 
     void performResume() {
         onResume();
         mState = RESUMED;
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchStateChange(RESUMED);
-        }
+        moveChildren(RESUMED);
     }
 
     void performPause() {
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchStateChange(STARTED);
-        }
+        moveChildren(STARTED);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         onPause();
         mState = STARTED;
     }
 
     void performStop() {
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchStateChange(ACTIVITY_CREATED);
-        }
+        moveChildren(ACTIVITY_CREATED);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onStop();
         mState = ACTIVITY_CREATED;
     }
 
     void performDestroyView() {
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchStateChange(CREATED);
-        }
+        moveChildren(CREATED);
         onDestroyView();
         if (mView != null && mContainer != null) {
             mContainer.removeView(mView);
@@ -232,14 +212,10 @@ public class Fragment implements LifecycleOwner {
     }
 
     void performDestroy() {
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchStateChange(INITIALIZING);
-        }
+        moveChildren(INITIALIZING);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
-        onDetach();
         mState = INITIALIZING;
         mActivity = null;
-        mFragmentManager = null;
     }
 }

@@ -134,7 +134,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mFragments.dispatchSaveInstanceState(outState);
+        mFragments.dispatchSaveInstanceState();
     }
 
     @Override

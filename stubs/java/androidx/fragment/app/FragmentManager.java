@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentManager {
-    private final FragmentActivity mHostActivity;
     private final Fragment mParent;
     final ArrayList<Fragment> mAdded = new ArrayList<>();
     /** Added and detached fragments. */
@@ -27,17 +26,11 @@ public class FragmentManager {
     FragmentActivity mActivity;
 
     FragmentManager(FragmentActivity activity, Fragment parent) {
-        mHostActivity = activity;
         mParent = parent;
         mActivity = activity;
     }
 
-    private final Runnable mExecCommit = new Runnable() {
-        @Override
-        public void run() {
-            executePendingTransactions();
-        }
-    };
+    private final Runnable mExecCommit = this::executePendingTransactions;
 
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
@@ -85,36 +78,24 @@ public class FragmentManager {
             }
             throw new IllegalStateException("FragmentManager has been destroyed");
         }
-        synchronized (mPending) {
-            mPending.add(transaction);
-        }
+        mPending.add(transaction);
         mHandler.removeCallbacks(mExecCommit);
         mHandler.post(mExecCommit);
     }
 
     /** Runs the committed transactions now; on the main thread. */
-    public boolean executePendingTransactions() {
+    void executePendingTransactions() {
         if (mExecuting) {
-            return false;
+            return;
         }
-        boolean didSomething = false;
         mExecuting = true;
         try {
-            while (true) {
-                FragmentTransaction next;
-                synchronized (mPending) {
-                    if (mPending.isEmpty()) {
-                        break;
-                    }
-                    next = mPending.remove(0);
-                }
-                next.execute();
-                didSomething = true;
+            while (!mPending.isEmpty()) {
+                mPending.remove(0).execute();
             }
         } finally {
             mExecuting = false;
         }
-        return didSomething;
     }
 
     void addFragment(Fragment fragment, int containerId, ViewGroup containerView, String tag) {
@@ -165,10 +146,6 @@ public class FragmentManager {
         fragment.onHiddenChanged(hidden);
     }
 
-    FragmentActivity host() {
-        return mParent != null ? mParent.mActivity : mHostActivity;
-    }
-
     private ViewGroup findContainer(int containerId) {
         if (containerId == 0 || containerId == View.NO_ID) {
             return null;
@@ -179,7 +156,7 @@ public class FragmentManager {
                 found = mParent.mView.findViewById(containerId);
             }
         } else {
-            found = mHostActivity.findViewById(containerId);
+            found = mActivity.findViewById(containerId);
         }
         if (found == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId)
@@ -194,39 +171,24 @@ public class FragmentManager {
         }
         while (f.mState < newState) {
             switch (f.mState) {
-                case Fragment.INITIALIZING:
-                    mActivity = host();
+                case Fragment.INITIALIZING -> {
+                    if (mParent != null) {
+                        mActivity = mParent.mActivity;
+                    }
                     f.performCreate(this);
-                    break;
-                case Fragment.CREATED:
-                    f.performCreateView(f.mContainerView != null ? f.mContainerView : findContainer(f.mContainerId));
-                    break;
-                case Fragment.ACTIVITY_CREATED:
-                    f.performStart();
-                    break;
-                case Fragment.STARTED:
-                    f.performResume();
-                    break;
-                default:
-                    return;
+                }
+                case Fragment.CREATED ->
+                        f.performCreateView(f.mContainerView != null ? f.mContainerView : findContainer(f.mContainerId));
+                case Fragment.ACTIVITY_CREATED -> f.performStart();
+                default -> f.performResume();
             }
         }
         while (f.mState > newState) {
             switch (f.mState) {
-                case Fragment.RESUMED:
-                    f.performPause();
-                    break;
-                case Fragment.STARTED:
-                    f.performStop();
-                    break;
-                case Fragment.ACTIVITY_CREATED:
-                    f.performDestroyView();
-                    break;
-                case Fragment.CREATED:
-                    f.performDestroy();
-                    break;
-                default:
-                    return;
+                case Fragment.RESUMED -> f.performPause();
+                case Fragment.STARTED -> f.performStop();
+                case Fragment.ACTIVITY_CREATED -> f.performDestroyView();
+                default -> f.performDestroy();
             }
         }
     }
@@ -243,9 +205,7 @@ public class FragmentManager {
             for (Fragment f : new ArrayList<>(mActive)) {
                 moveToState(f, state);
             }
-        }
-        if (state == Fragment.INITIALIZING && mParent == null) {
-            mDestroyed = true;
+            mDestroyed = mParent == null;
         }
     }
 
@@ -255,10 +215,8 @@ public class FragmentManager {
         }
     }
 
-    void dispatchSaveInstanceState(android.os.Bundle outState) {
-        for (Fragment f : new ArrayList<>(mAdded)) {
-            f.onSaveInstanceState(outState);
-        }
+    /** After the host saved its state, commit() refuses (commitAllowingStateLoss goes on). */
+    void dispatchSaveInstanceState() {
         mStateSaved = true;
     }
 }

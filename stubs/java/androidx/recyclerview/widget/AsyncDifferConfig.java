@@ -3,6 +3,4 @@
 package androidx.recyclerview.widget;
 
 public final class AsyncDifferConfig<T> {
-    private AsyncDifferConfig() {
-    }
 }

@@ -14,7 +14,6 @@ import java.util.List;
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
-    public static final int NO_POSITION = -1;
 
     private Adapter mAdapter;
     private LayoutManager mLayout;
@@ -23,25 +22,6 @@ public class RecyclerView extends ViewGroup {
         @Override
         public void onChanged() {
             rebuildAll();
-        }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-            if (positionStart + itemCount > mHolders.size()) {
-                rebuildAll();
-                return;
-            }
-            for (int i = positionStart; i < positionStart + itemCount; i++) {
-                ViewHolder old = mHolders.get(i);
-                if (old.mItemViewType != mAdapter.getItemViewType(i)) {
-                    removeViewAt(i);
-                    ViewHolder holder = createAndBind(i);
-                    mHolders.set(i, holder);
-                    addView(holder.itemView, i);
-                } else {
-                    bind(old, i);
-                }
-            }
         }
 
         @Override
@@ -55,7 +35,6 @@ public class RecyclerView extends ViewGroup {
                 mHolders.add(i, holder);
                 addView(holder.itemView, i);
             }
-            renumber();
         }
 
         @Override
@@ -65,29 +44,14 @@ public class RecyclerView extends ViewGroup {
                 return;
             }
             for (int i = 0; i < itemCount; i++) {
-                ViewHolder holder = mHolders.remove(positionStart);
-                holder.mPosition = NO_POSITION;
+                mHolders.remove(positionStart);
                 removeViewAt(positionStart);
             }
-            renumber();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            rebuildAll();
         }
     };
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setAdapter(Adapter adapter) {
@@ -112,18 +76,11 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
     }
 
     private void rebuildAll() {
-        for (ViewHolder holder : mHolders) {
-            holder.mPosition = NO_POSITION;
-        }
         mHolders.clear();
         removeAllViews();
         if (mAdapter == null) {
@@ -139,23 +96,9 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     private ViewHolder createAndBind(int position) {
-        int viewType = mAdapter.getItemViewType(position);
-        ViewHolder holder = mAdapter.onCreateViewHolder(this, viewType);
-        holder.mItemViewType = viewType;
-        bind(holder, position);
-        return holder;
-    }
-
-    @SuppressWarnings("unchecked")
-    private void bind(ViewHolder holder, int position) {
-        holder.mPosition = position;
+        ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(position));
         mAdapter.onBindViewHolder(holder, position);
-    }
-
-    private void renumber() {
-        for (int i = 0; i < mHolders.size(); i++) {
-            mHolders.get(i).mPosition = i;
-        }
+        return holder;
     }
 
     @Override
@@ -236,8 +179,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int mPosition = NO_POSITION;
-        int mItemViewType;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -245,26 +186,16 @@ public class RecyclerView extends ViewGroup {
             }
             this.itemView = itemView;
         }
-
-        public final int getAdapterPosition() {
-            return mPosition;
-        }
     }
 
     public abstract static class AdapterDataObserver {
         public void onChanged() {
         }
 
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-        }
-
         public void onItemRangeInserted(int positionStart, int itemCount) {
         }
 
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         }
     }
 
@@ -279,10 +210,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemViewType(int position) {
             return 0;
-        }
-
-        public long getItemId(int position) {
-            return NO_POSITION;
         }
 
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -302,12 +229,6 @@ public class RecyclerView extends ViewGroup {
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
                 o.onChanged();
-            }
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
-                o.onItemRangeChanged(positionStart, itemCount);
             }
         }
 

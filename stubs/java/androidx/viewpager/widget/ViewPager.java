@@ -5,7 +5,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +19,6 @@ public class ViewPager extends ViewGroup {
     private final ArrayList<ItemInfo> mItems = new ArrayList<>();
     private final List<OnPageChangeListener> mListeners = new ArrayList<>();
     private PageTransformer mPageTransformer;
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            dataSetChanged();
-        }
-    };
 
     private static final class ItemInfo {
         final Object object;
@@ -37,18 +30,12 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-            mAdapter.startUpdate(this);
             for (ItemInfo ii : mItems) {
                 mAdapter.destroyItem(this, ii.position, ii.object);
             }
@@ -58,10 +45,7 @@ public class ViewPager extends ViewGroup {
             mCurItem = 0;
         }
         mAdapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(mObserver);
-            populate();
-        }
+        populate();
     }
 
     public PagerAdapter getAdapter() {
@@ -69,10 +53,6 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setCurrentItem(int item) {
-        setCurrentItem(item, true);
-    }
-
-    public void setCurrentItem(int item, boolean smoothScroll) {
         if (mAdapter == null || mAdapter.getCount() <= 0) {
             return;
         }
@@ -103,28 +83,9 @@ public class ViewPager extends ViewGroup {
         mListeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        mListeners.remove(listener);
-    }
-
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         mPageTransformer = transformer;
         requestLayout();
-    }
-
-    void dataSetChanged() {
-        if (mAdapter == null) {
-            return;
-        }
-        mAdapter.startUpdate(this);
-        for (ItemInfo ii : new ArrayList<>(mItems)) {
-            if (mAdapter.getItemPosition(ii.object) == PagerAdapter.POSITION_NONE) {
-                mItems.remove(ii);
-                mAdapter.destroyItem(this, ii.position, ii.object);
-            }
-        }
-        mAdapter.finishUpdate(this);
-        populate();
     }
 
     private void populate() {
@@ -132,7 +93,6 @@ public class ViewPager extends ViewGroup {
             return;
         }
         final int count = mAdapter.getCount();
-        mAdapter.startUpdate(this);
         if (count == 0) {
             for (ItemInfo ii : mItems) {
                 mAdapter.destroyItem(this, ii.position, ii.object);
@@ -155,8 +115,6 @@ public class ViewPager extends ViewGroup {
                 mItems.add(new ItemInfo(mAdapter.instantiateItem(this, pos), pos));
             }
         }
-        ItemInfo current = itemAt(mCurItem);
-        mAdapter.setPrimaryItem(this, mCurItem, current != null ? current.object : null);
         mAdapter.finishUpdate(this);
         updatePages();
         requestLayout();

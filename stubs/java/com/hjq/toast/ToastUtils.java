@@ -12,9 +12,6 @@ import android.widget.Toast;
 public final class ToastUtils {
     private static Application application;
 
-    private ToastUtils() {
-    }
-
     public static void init(Application app) {
         application = app;
     }

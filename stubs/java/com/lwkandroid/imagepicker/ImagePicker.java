@@ -1,9 +1,9 @@
 // Stand-in for the image picker (com.lwkandroid.imagepicker, not served here). No gallery or camera
 // screen exists: start() calls activity.startActivityForResult(intent, requestCode) with an Intent of
-// action ACTION_PICK (no component) carrying the options as extras "pickType" (the ImagePickType name),
-// "maxNum" (int), "needCamera" (boolean), "cachePath" (String) and "crop" (int[4] or null); nothing on
-// the device answers it. The picked images come back, as with the real picker, in the result Intent:
-// an ArrayList<ImageBean> under INTENT_RESULT_DATA ("ImageBeans"). A test answers the pick with
+// action ACTION_PICK (no component) carrying the most images to pick as the int extra "maxNum" (the other
+// options would only shape the missing picker screen); nothing on the device answers it. The picked images
+// come back, as with the real picker, in the result Intent: an ArrayList<ImageBean> under
+// INTENT_RESULT_DATA ("ImageBeans"). A test answers the pick with
 //   Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;   // action ACTION_PICK
 //   ArrayList<ImageBean> picked = new ArrayList<>(); picked.add(new ImageBean("/path/to/file.png"));
 //   shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
@@ -22,14 +22,9 @@ public class ImagePicker {
     public static final String ACTION_PICK = "com.lwkandroid.imagepicker.PICK";
     public static final String INTENT_RESULT_DATA = "ImageBeans";
 
-    private ImagePickType pickType = ImagePickType.SINGLE;
     private int maxNum = 1;
-    private boolean needCamera = true;
-    private String cachePath;
-    private int[] crop;
 
     public ImagePicker pickType(ImagePickType type) {
-        pickType = type;
         return this;
     }
 
@@ -39,17 +34,14 @@ public class ImagePicker {
     }
 
     public ImagePicker needCamera(boolean need) {
-        needCamera = need;
         return this;
     }
 
     public ImagePicker cachePath(String path) {
-        cachePath = path;
         return this;
     }
 
     public ImagePicker doCrop(int ratioX, int ratioY, int outputX, int outputY) {
-        crop = new int[]{ratioX, ratioY, outputX, outputY};
         return this;
     }
 
@@ -58,12 +50,7 @@ public class ImagePicker {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(ACTION_PICK)
-                .putExtra("pickType", pickType.name())
-                .putExtra("maxNum", maxNum)
-                .putExtra("needCamera", needCamera)
-                .putExtra("cachePath", cachePath)
-                .putExtra("crop", crop);
+        Intent intent = new Intent(ACTION_PICK).putExtra("maxNum", maxNum);
         try {
             activity.startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {

@@ -3,14 +3,8 @@
 package com.shuyu.gsyvideoplayer;
 
 public final class R {
-    private R() {
-    }
-
     public static final class drawable {
         public static final int video_click_play_selector = com.wy.fc.base.R.drawable.video_click_play_selector;
         public static final int video_click_pause_selector = com.wy.fc.base.R.drawable.video_click_pause_selector;
-
-        private drawable() {
-        }
     }
 }

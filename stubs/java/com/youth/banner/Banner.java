@@ -39,10 +39,6 @@ public class Banner extends FrameLayout {
     private CircleIndicator indicator;
     private int current;
 
-    public Banner(Context context) {
-        super(context);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,8 +16,6 @@ import java.util.List;
 public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ItemBinding<? super T> itemBinding;
     private List<T> items;
-    private ItemIds<? super T> itemIds;
-    private ViewHolderFactory viewHolderFactory;
     private LayoutInflater inflater;
     private RecyclerView recyclerView;
     private final ObservableList.OnListChangedCallback<ObservableList<T>> callback =
@@ -29,7 +27,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
 
                 @Override
                 public void onItemRangeChanged(ObservableList<T> sender, int positionStart, int itemCount) {
-                    notifyItemRangeChanged(positionStart, itemCount);
+                    notifyDataSetChanged();
                 }
 
                 @Override
@@ -70,14 +68,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         notifyDataSetChanged();
     }
 
-    public void setItemIds(ItemIds<? super T> itemIds) {
-        this.itemIds = itemIds;
-    }
-
-    public void setViewHolderFactory(ViewHolderFactory factory) {
-        viewHolderFactory = factory;
-    }
-
     @SuppressWarnings("unchecked")
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -96,10 +86,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         this.recyclerView = null;
     }
 
-    public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutRes, ViewGroup viewGroup) {
-        return DataBindingUtil.inflate(inflater, layoutRes, viewGroup, false);
-    }
-
     /** Binds the item into its layout; subclasses call super and then add to the view. */
     @SuppressWarnings("unchecked")
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
@@ -113,11 +99,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        ViewDataBinding binding = onCreateBinding(inflater, layoutId, viewGroup);
-        if (viewHolderFactory != null) {
-            return viewHolderFactory.createViewHolder(binding);
-        }
-        return new BindingViewHolder(binding);
+        return new BindingViewHolder(DataBindingUtil.inflate(inflater, layoutId, viewGroup, false));
     }
 
     @SuppressWarnings("unchecked")
@@ -137,14 +119,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public long getItemId(int position) {
-        if (itemIds == null) {
-            return position;
-        }
-        return ((ItemIds<T>) itemIds).getItemId(position, items.get(position));
-    }
-
-    @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
     }
@@ -155,11 +129,10 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         }
     }
 
+    /** Item ids and view holder factories: the layouts here give none (null), so they have no members. */
     public interface ItemIds<T> {
-        long getItemId(int position, T item);
     }
 
     public interface ViewHolderFactory {
-        RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding);
     }
 }

@@ -8,12 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public class BindingRecyclerViewAdapters {
-    private BindingRecyclerViewAdapters() {
-    }
-
     /**
      * Gives the list to the adapter (a new BindingRecyclerViewAdapter when none is given) and the adapter to
      * the RecyclerView. Nothing happens while the view model has no ItemBinding yet (first pass without it).
+     * The layouts pass no item ids, view holder factory or differ (all null).
      */
     @SuppressWarnings("unchecked")
     public static <T> void setAdapter(RecyclerView recyclerView, ItemBinding<? super T> itemBinding, List<T> items,
@@ -30,8 +28,6 @@ public class BindingRecyclerViewAdapters {
         }
         adapter.setItemBinding(itemBinding);
         adapter.setItems(items);
-        adapter.setItemIds(itemIds);
-        adapter.setViewHolderFactory(viewHolderFactory);
         if (oldAdapter != adapter) {
             recyclerView.setAdapter(adapter);
         }

@@ -1,14 +1,12 @@
 // Stand-in for me.tatarka.bindingcollectionadapter2.ItemBinding (BindingCollectionAdapter, an AAR not served as a
-// jar): which binding variable an item goes into and which layout shows it.
+// jar): which binding variable an item goes into and which layout shows it, chosen per item by its OnItemBind.
 package me.tatarka.bindingcollectionadapter2;
 
 import androidx.databinding.ViewDataBinding;
 
 public final class ItemBinding<T> {
     /** No variable: the item is not bound into its layout. */
-    public static final int VAR_NONE = 0;
-    private static final int VAR_INVALID = -1;
-    private static final int LAYOUT_NONE = 0;
+    private static final int VAR_NONE = 0;
 
     private final OnItemBind<T> onItemBind;
     private int variableId;
@@ -18,14 +16,7 @@ public final class ItemBinding<T> {
         this.onItemBind = onItemBind;
     }
 
-    public static <T> ItemBinding<T> of(int variableId, int layoutRes) {
-        return new ItemBinding<T>(null).set(variableId, layoutRes);
-    }
-
     public static <T> ItemBinding<T> of(OnItemBind<T> onItemBind) {
-        if (onItemBind == null) {
-            throw new NullPointerException("onItemBind == null");
-        }
         return new ItemBinding<>(onItemBind);
     }
 
@@ -45,16 +36,11 @@ public final class ItemBinding<T> {
 
     /** Lets the OnItemBind choose the variable and layout for this item. */
     public void onItemBind(int position, T item) {
-        if (onItemBind != null) {
-            variableId = VAR_INVALID;
-            layoutRes = LAYOUT_NONE;
-            onItemBind.onItemBind(this, position, item);
-            if (variableId == VAR_INVALID) {
-                throw new IllegalStateException("variableId not set in onItemBind()");
-            }
-            if (layoutRes == LAYOUT_NONE) {
-                throw new IllegalStateException("layoutRes not set in onItemBind()");
-            }
+        variableId = -1;
+        layoutRes = 0;
+        onItemBind.onItemBind(this, position, item);
+        if (variableId == -1 || layoutRes == 0) {
+            throw new IllegalStateException("variableId or layoutRes not set in onItemBind()");
         }
     }
 

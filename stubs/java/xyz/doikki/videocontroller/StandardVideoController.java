@@ -1,18 +1,13 @@
 // Stand-in for DKPlayer's StandardVideoController (xyz.doikki.videocontroller, an AAR): the controller
-// apps subclass and fill with components.
+// apps subclass and fill with components; no gestures are interpreted.
 package xyz.doikki.videocontroller;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
-import xyz.doikki.videoplayer.controller.GestureVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 
-public class StandardVideoController extends GestureVideoController {
+public class StandardVideoController extends BaseVideoController {
     public StandardVideoController(Context context) {
         super(context);
-    }
-
-    public StandardVideoController(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

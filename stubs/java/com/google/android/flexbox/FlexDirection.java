@@ -4,7 +4,4 @@ package com.google.android.flexbox;
 public final class FlexDirection {
     /** Items run left to right and wrap onto new rows. */
     public static final int ROW = 0;
-
-    private FlexDirection() {
-    }
 }

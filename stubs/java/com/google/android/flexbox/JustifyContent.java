@@ -4,7 +4,4 @@ package com.google.android.flexbox;
 public final class JustifyContent {
     /** Each row starts at the left edge. */
     public static final int FLEX_START = 0;
-
-    private JustifyContent() {
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for AppUpdater (com.king.app.updater, an AAR not served here): start() downloads the file at
-// the URL on a background thread into the context's cache folder, named by the URL's last path segment
-// (getFile() tells where); the install step that would follow is not rebuilt.
+// the URL on a background thread into the context's cache folder, named by the URL's last path segment;
+// the install step that would follow is not rebuilt.
 package com.king.app.updater;
 
 import android.content.Context;
@@ -22,11 +22,6 @@ public class AppUpdater {
         this.url = url;
         String name = url == null ? null : Uri.parse(url).getLastPathSegment();
         this.file = new File(context.getCacheDir(), name == null || name.isEmpty() ? "update.apk" : name);
-    }
-
-    /** Where start() puts the download. */
-    public File getFile() {
-        return file;
     }
 
     public void start() {

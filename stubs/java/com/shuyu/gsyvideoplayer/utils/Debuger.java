@@ -4,9 +4,6 @@ package com.shuyu.gsyvideoplayer.utils;
 import android.util.Log;
 
 public final class Debuger {
-    private Debuger() {
-    }
-
     public static void printfError(String log) {
         Log.e("GSYVideoPlayer", log);
     }

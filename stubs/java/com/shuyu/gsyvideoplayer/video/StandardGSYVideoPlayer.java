@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu.gsyvideoplayer, an AAR): the player
-// the app subclasses. Without a layout of its own (getLayoutId() 0) it shows only a start button.
+// the app subclasses, each with its own layout (getLayoutId() here is 0: no layout).
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;

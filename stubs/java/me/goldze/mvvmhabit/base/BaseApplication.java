@@ -12,18 +12,11 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        setApplication(this);
-    }
-
-    public static synchronized void setApplication(Application application) {
-        sInstance = application;
-        Utils.init(application);
+        sInstance = this;
+        Utils.init(this);
     }
 
     public static Application getInstance() {
-        if (sInstance == null) {
-            throw new NullPointerException("please inherit BaseApplication or call setApplication.");
-        }
         return sInstance;
     }
 }

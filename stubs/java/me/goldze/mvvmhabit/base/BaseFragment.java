@@ -11,28 +11,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
-import com.trello.rxlifecycle2.LifecycleProvider;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-
-import io.reactivex.Observable;
-
-public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment
-        implements LifecycleProvider<Lifecycle.Event> {
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected V binding;
     protected VM viewModel;
-    private int viewModelId;
     private final ScreenLifecycle screenLifecycle = new ScreenLifecycle();
 
     public BaseFragment() {
         getLifecycle().addObserver(screenLifecycle);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initParam();
     }
 
     @Override
@@ -45,13 +31,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModelId = initVariableId();
         if (viewModel == null) {
             viewModel = ViewModels.create(this, BaseFragment.class, getActivity().getApplication());
         }
-        binding.setVariable(viewModelId, viewModel);
+        binding.setVariable(initVariableId(), viewModel);
         screenLifecycle.setViewModel(viewModel);
-        viewModel.injectLifecycleProvider(this, getActivity());
+        viewModel.injectLifecycleProvider(screenLifecycle, getActivity());
         initData();
         initViewObservable();
     }
@@ -62,27 +47,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /** The BR id of the layout's view model variable. */
     public abstract int initVariableId();
 
-    public void initParam() {
-    }
-
     public void initData() {
     }
 
     public void initViewObservable() {
-    }
-
-    @Override
-    public Observable<Lifecycle.Event> lifecycle() {
-        return screenLifecycle.lifecycle();
-    }
-
-    @Override
-    public <T> LifecycleTransformer<T> bindUntilEvent(Lifecycle.Event event) {
-        return screenLifecycle.bindUntilEvent(event);
-    }
-
-    @Override
-    public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return screenLifecycle.bindToLifecycle();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for me.goldze.mvvmhabit.base.BaseViewModel (MVVMHabit, not served as a jar): a view model that
-// knows its screen (for finish/startActivity and the progress dialog), hands out the screen's lifecycle for
+// knows its screen (for finish and the progress dialog), hands out the screen's lifecycle for
 // RxUtils.bindToLifecycle and receives the screen's lifecycle hooks.
 package me.goldze.mvvmhabit.base;
 
@@ -8,8 +8,6 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -49,94 +47,44 @@ public class BaseViewModel extends AndroidViewModel {
 
     /** Shows the progress dialog on that context's activity; nothing is shown without an activity. */
     public void showDialog(final Context context) {
-        runOnMain(new Runnable() {
-            @Override
-            public void run() {
-                Activity host = findActivity(context);
-                if (host == null) {
-                    host = activity();
-                }
-                if (host == null || host.isFinishing() || host.isDestroyed()) {
-                    return;
-                }
-                if (dialog != null && dialog.isShowing()) {
-                    return;
-                }
-                dialog = new ProgressDialog(host);
-                dialog.setMessage("加载中...");
-                dialog.setCancelable(true);
-                dialog.show();
+        runOnMain(() -> {
+            Activity host = findActivity(context);
+            if (host == null) {
+                host = activity();
             }
+            if (host == null || host.isFinishing() || host.isDestroyed()) {
+                return;
+            }
+            if (dialog != null && dialog.isShowing()) {
+                return;
+            }
+            dialog = new ProgressDialog(host);
+            dialog.setMessage("加载中...");
+            dialog.setCancelable(true);
+            dialog.show();
         });
     }
 
     public void dismissDialog() {
-        runOnMain(new Runnable() {
-            @Override
-            public void run() {
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.dismiss();
-                }
-                dialog = null;
+        runOnMain(() -> {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
             }
+            dialog = null;
         });
     }
 
-    public void startActivity(Class<?> clz) {
-        startActivity(clz, null);
-    }
-
-    public void startActivity(Class<?> clz, Bundle bundle) {
+    public void finish() {
         Activity host = activity();
         if (host != null) {
-            Intent intent = new Intent(host, clz);
-            if (bundle != null) {
-                intent.putExtras(bundle);
-            }
-            host.startActivity(intent);
-        }
-    }
-
-    public void finish() {
-        final Activity host = activity();
-        if (host != null) {
-            runOnMain(new Runnable() {
-                @Override
-                public void run() {
-                    host.finish();
-                }
-            });
-        }
-    }
-
-    public void onBackPressed() {
-        final Activity host = activity();
-        if (host != null) {
-            runOnMain(new Runnable() {
-                @Override
-                public void run() {
-                    host.onBackPressed();
-                }
-            });
+            runOnMain(host::finish);
         }
     }
 
     public void onCreate() {
     }
 
-    public void onStart() {
-    }
-
     public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
-    }
-
-    public void onDestroy() {
     }
 
     @Override

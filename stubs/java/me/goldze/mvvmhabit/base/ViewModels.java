@@ -11,9 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class ViewModels {
-    private ViewModels() {
-    }
-
     /** The class bound to the base class's type parameter at typeIndex, followed through the subclasses. */
     static Class<?> typeArgument(Class<?> owner, Class<?> base, int typeIndex) {
         Map<TypeVariable<?>, Type> bound = new HashMap<>();

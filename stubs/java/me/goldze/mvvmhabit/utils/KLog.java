@@ -6,9 +6,6 @@ import android.util.Log;
 public final class KLog {
     private static final String TAG = "KLog";
 
-    private KLog() {
-    }
-
     public static void e(Object msg) {
         if (msg instanceof Throwable) {
             Log.e(TAG, String.valueOf(((Throwable) msg).getMessage()), (Throwable) msg);

@@ -9,27 +9,14 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 
-import java.util.concurrent.Executor;
-
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 public final class RxUtils {
     /** The main thread as a Scheduler: work is posted to a Handler on the main looper. */
-    private static final Scheduler MAIN_THREAD = Schedulers.from(new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    });
-
-    private RxUtils() {
-    }
+    private static final Scheduler MAIN_THREAD = Schedulers.from(new Handler(Looper.getMainLooper())::post);
 
     /**
      * Raw types as in the library, so that a call's typed subscriber fits whatever the ApiService declares.
@@ -47,22 +34,12 @@ public final class RxUtils {
     /** Subscribes on the io scheduler and delivers on the main thread. */
     @SuppressWarnings("rawtypes")
     public static ObservableTransformer schedulersTransformer() {
-        return new ObservableTransformer() {
-            @Override
-            public ObservableSource apply(Observable upstream) {
-                return upstream.subscribeOn(Schedulers.io()).observeOn(MAIN_THREAD);
-            }
-        };
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(MAIN_THREAD);
     }
 
     /** Network errors reach the subscriber's error consumer as they are. */
     @SuppressWarnings("rawtypes")
     public static ObservableTransformer exceptionTransformer() {
-        return new ObservableTransformer() {
-            @Override
-            public ObservableSource apply(Observable upstream) {
-                return upstream;
-            }
-        };
+        return upstream -> upstream;
     }
 }

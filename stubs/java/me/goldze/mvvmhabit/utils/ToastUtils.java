@@ -9,9 +9,6 @@ import android.widget.Toast;
 public final class ToastUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private ToastUtils() {
-    }
-
     public static void showShort(String message) {
         show(message, Toast.LENGTH_SHORT);
     }
@@ -20,13 +17,8 @@ public final class ToastUtils {
         show(message, Toast.LENGTH_LONG);
     }
 
-    private static void show(final String message, final int duration) {
-        Runnable r = new Runnable() {
-            @Override
-            public void run() {
-                Toast.makeText(Utils.getContext(), message, duration).show();
-            }
-        };
+    private static void show(String message, int duration) {
+        Runnable r = () -> Toast.makeText(Utils.getContext(), message, duration).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             r.run();
         } else {

@@ -7,9 +7,6 @@ import android.content.Context;
 public final class Utils {
     private static Context context;
 
-    private Utils() {
-    }
-
     public static void init(Context context) {
         Utils.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }

@@ -3,8 +3,10 @@
 package xyz.doikki.videocontroller.component;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
@@ -16,6 +18,18 @@ abstract class ComponentView extends FrameLayout implements IControlComponent {
     ComponentView(Context context, int... shownIn) {
         super(context);
         this.shownIn = shownIn;
+    }
+
+    /** A centred text button that plays again from the start. */
+    void addReplayButton(String text) {
+        TextView button = new TextView(getContext());
+        button.setText(text);
+        button.setOnClickListener(v -> {
+            if (controlWrapper != null) {
+                controlWrapper.replay();
+            }
+        });
+        addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     @Override

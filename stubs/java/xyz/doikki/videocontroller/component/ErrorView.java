@@ -3,22 +3,13 @@
 package xyz.doikki.videocontroller.component;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
 public class ErrorView extends ComponentView {
     public ErrorView(Context context) {
         super(context, VideoView.STATE_ERROR);
-        TextView retry = new TextView(context);
-        retry.setText("重试");
-        retry.setOnClickListener(v -> {
-            if (controlWrapper != null) {
-                controlWrapper.replay();
-            }
-        });
-        addView(retry, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addReplayButton("重试");
         setVisibility(GONE);
     }
 }

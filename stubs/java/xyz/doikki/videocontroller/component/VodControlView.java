@@ -1,5 +1,5 @@
 // Stand-in for DKPlayer's VodControlView (xyz.doikki.videocontroller, an AAR): the bottom bar with a
-// play/pause button and the position, shown once playback has started.
+// play/pause button and the position (no length is known), shown once playback has started.
 package xyz.doikki.videocontroller.component;
 
 import android.content.Context;
@@ -38,12 +38,8 @@ public class VodControlView extends ComponentView {
         playButton.setImageResource(playState == VideoView.STATE_PLAYING
                 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         if (controlWrapper != null) {
-            time.setText(format(controlWrapper.getCurrentPosition()) + " / " + format(controlWrapper.getDuration()));
+            long s = controlWrapper.getCurrentPosition() / 1000;
+            time.setText(String.format(Locale.US, "%02d:%02d", s / 60, s % 60));
         }
-    }
-
-    private static String format(long ms) {
-        long s = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 }

@@ -3,7 +3,6 @@
 package xyz.doikki.videoplayer.controller;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,10 +18,6 @@ public abstract class BaseVideoController extends FrameLayout {
 
     public BaseVideoController(Context context) {
         super(context);
-    }
-
-    public BaseVideoController(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void addControlComponent(IControlComponent... add) {

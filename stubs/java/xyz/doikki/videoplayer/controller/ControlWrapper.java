@@ -32,8 +32,4 @@ public class ControlWrapper {
     public long getCurrentPosition() {
         return player.getCurrentPosition();
     }
-
-    public long getDuration() {
-        return player.getDuration();
-    }
 }

@@ -1,15 +1,14 @@
 // Stand-in for DKPlayer's VideoView (xyz.doikki.videoplayer, an AAR). No media is decoded: the view
 // keeps the url, the play state and a position that advances with the clock while playing, and tells
 // its OnStateChangeListeners and its controller of every state change. start() prepares and then plays
-// on the next main-loop turn; with a known duration (setDuration) playback completes by itself, and
-// onCompletion() completes it at once (or starts again from 0 when looping).
+// on the next main-loop turn; no length is known, so playback runs on until onCompletion() completes it
+// (or starts it again from 0 when looping).
 package xyz.doikki.videoplayer.player;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -36,21 +35,15 @@ public class VideoView extends FrameLayout {
     private final List<OnStateChangeListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable prepared = this::onPrepared;
-    private final Runnable completion = this::onCompletion;
     private BaseVideoController controller;
     private String url;
     private boolean looping;
     private int playState = STATE_IDLE;
-    private long duration;
     private long basePosition;
     private long startedAt;
 
     public VideoView(Context context) {
         super(context);
-    }
-
-    public VideoView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setUrl(String url) {
@@ -124,17 +117,12 @@ public class VideoView extends FrameLayout {
 
     private void play() {
         startedAt = SystemClock.uptimeMillis();
-        handler.removeCallbacks(completion);
-        if (duration > 0) {
-            handler.postDelayed(completion, Math.max(0, duration - basePosition));
-        }
         setPlayState(STATE_PLAYING);
     }
 
     public void pause() {
         if (playState == STATE_PLAYING) {
             basePosition = getCurrentPosition();
-            handler.removeCallbacks(completion);
             setPlayState(STATE_PAUSED);
         }
     }
@@ -147,7 +135,6 @@ public class VideoView extends FrameLayout {
 
     public void release() {
         handler.removeCallbacks(prepared);
-        handler.removeCallbacks(completion);
         basePosition = 0;
         if (playState != STATE_IDLE) {
             setPlayState(STATE_IDLE);
@@ -155,7 +142,7 @@ public class VideoView extends FrameLayout {
     }
 
     public void seekTo(long position) {
-        basePosition = Math.max(0, duration > 0 ? Math.min(position, duration) : position);
+        basePosition = Math.max(0, position);
         if (playState == STATE_PLAYING) {
             play();
         }
@@ -163,39 +150,23 @@ public class VideoView extends FrameLayout {
 
     /** Playback reached its end. */
     public void onCompletion() {
-        handler.removeCallbacks(completion);
+        basePosition = 0;
         if (looping) {
-            basePosition = 0;
             play();
             return;
         }
-        basePosition = duration;
         setPlayState(STATE_PLAYBACK_COMPLETED);
-    }
-
-    /** The media length in ms (no decoder reads it here; 0 = unknown, playback then runs on). */
-    public void setDuration(long duration) {
-        this.duration = duration;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 
     public long getCurrentPosition() {
         if (playState != STATE_PLAYING) {
             return basePosition;
         }
-        long pos = basePosition + SystemClock.uptimeMillis() - startedAt;
-        return duration > 0 ? Math.min(pos, duration) : pos;
+        return basePosition + SystemClock.uptimeMillis() - startedAt;
     }
 
     public boolean isPlaying() {
         return playState == STATE_PLAYING;
-    }
-
-    public int getCurrentPlayState() {
-        return playState;
     }
 
     /** No fullscreen mode here, so the back key is never taken. */

@@ -22,16 +22,4 @@ public final class VideoViewManager {
     public VideoView get(String tag) {
         return views.get(tag);
     }
-
-    public void remove(String tag) {
-        views.remove(tag);
-    }
-
-    /** Releases the player kept under the tag and forgets it. */
-    public void releaseByTag(String tag) {
-        VideoView v = views.remove(tag);
-        if (v != null) {
-            v.release();
-        }
-    }
 }

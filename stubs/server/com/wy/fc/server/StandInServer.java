@@ -242,11 +242,7 @@ public final class StandInServer {
         return out;
     }
 
-    private List<JsonObject> rows(String table, Predicate<JsonObject> p) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : rows(table)) if (p.test(o)) out.add(o);
-        return out;
-    }
+    private List<JsonObject> rows(String table, Predicate<JsonObject> p) { return filter(rows(table), p); }
 
     static List<JsonObject> filter(List<JsonObject> in, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
@@ -353,9 +349,7 @@ public final class StandInServer {
     }
 
     private JsonObject signedIn(JsonObject u, String token) {
-        return o("token", token, "userid", s(u, "userid"), "enterpriseid", s(u, "enterpriseid"), "phonetype", s(u, "phonetype"),
-                "phone", s(u, "phone", ""), "nickname", s(u, "nickname"), "heardpic", s(u, "heardpic", ""),
-                "iswx", s(u, "wxopenid") == null ? "0" : "1");
+        return o("token", token, "userid", s(u, "userid"), "enterpriseid", s(u, "enterpriseid"), "phonetype", s(u, "phonetype"));
     }
 
     /** A known token signs in its own user again; otherwise the device's guest user gets a fresh token. */
@@ -446,8 +440,7 @@ public final class StandInServer {
         boolean fresh = now() - l(c, "at") <= 7 * DAY;
         return o("listid", s(c, "listid"), "title", s(c, "title"), "introduction", s(c, "introduction"), "pic", img("course" + s(c, "listid")),
                 "icon", img("course" + s(c, "listid")), "iconnew", fresh ? img("new") : "", "label1", s(c, "label1"), "label2", s(c, "label2"),
-                "playtime", items(c).size() + "课时", "playtype", img(audio ? "audio" : "video"), "type", s(c, "type"),
-                "addtime", date(l(c, "at")), "studynum", rows("studies", st -> s(c, "listid").equals(s(st, "listid"))).size());
+                "playtime", items(c).size() + "课时", "playtype", img(audio ? "audio" : "video"), "type", s(c, "type"));
     }
 
     private String mediaUrl(JsonObject c, JsonObject item) {
@@ -459,7 +452,7 @@ public final class StandInServer {
     private JsonObject note(JsonObject n, JsonObject me) {
         JsonObject author = find("users", "userid", s(n, "userid"));
         JsonObject c = find("courses", "listid", s(n, "curriculumid"));
-        return o("noteid", s(n, "noteid"), "curriculumid", s(n, "curriculumid"), "userid", s(n, "userid"),
+        return o("noteid", s(n, "noteid"), "curriculumid", s(n, "curriculumid"),
                 "heardpic", s(author, "heardpic", ""), "avatar", s(author, "heardpic", ""), "nickname", s(author, "nickname", "已注销用户"), "content", s(n, "content"),
                 "addtime", time(l(n, "at")), "time", time(l(n, "at")), "zannum", n.getAsJsonArray("zans").size(), "zanstatus", has(n, "zans", s(me, "userid")) ? "1" : "0",
                 "curriculumtitle", s(c, "title", ""), "curriculumpic", c == null ? "" : img("course" + s(c, "listid")));
@@ -481,7 +474,7 @@ public final class StandInServer {
         for (int i = 0; i < catalogue.size(); i++) {
             JsonObject it = catalogue.get(i);
             cat.add(o("sourceid", s(it, "sourceid"), "name", s(it, "name"), "playtype", "audio".equals(s(it, "kind")) ? "音频" : "视频",
-                    "playtime", clock(l(it, "seconds")), "playurl", mediaUrl(c, it), "status", done(u, c, it) ? "1" : "0"));
+                    "playtime", clock(l(it, "seconds")), "playurl", mediaUrl(c, it)));
             for (JsonObject st : studies(u))
                 if (s(it, "sourceid").equals(s(st, "infoid")) && l(st, "at") >= last) { last = l(st, "at"); history = i; }
         }
@@ -497,7 +490,6 @@ public final class StandInServer {
         d.addProperty("collection", collection(u, s(c, "listid")) == null ? "0" : "1");
         d.addProperty("history_flag", String.valueOf(history));
         d.addProperty("h5url", h5("course.php?listid=" + s(c, "listid")));
-        d.addProperty("percentage", String.valueOf(percent(u, c)));
         d.add("catalogue", cat);
         d.add("association", j(related));
         d.add("notelist", j(notelist));
@@ -524,8 +516,7 @@ public final class StandInServer {
 
     private JsonObject planSummary(JsonObject u, JsonObject p) {
         return o("planid", s(p, "planid"), "type", s(p, "type"), "title", s(p, "title"), "pic", img("plan" + s(p, "planid")),
-                "percentage", planPercent(u, p), "statime", date(l(p, "startat")), "status", planStatus(u, p),
-                "num", p.getAsJsonArray("courses").size());
+                "percentage", planPercent(u, p), "statime", date(l(p, "startat")), "status", planStatus(u, p));
     }
 
     private String examStatus(JsonObject u, JsonObject x) {
@@ -580,8 +571,7 @@ public final class StandInServer {
         open.add("logon");
         on("version_info", r -> {
             JsonObject a = db.getAsJsonObject("app");
-            return o("version_number", s(a, "version_number"), "version_name", s(a, "version_name"), "type", s(a, "type"),
-                    "content", s(a, "content"), "url", url + "media/" + s(a, "file"));
+            return o("version_number", s(a, "version_number"), "type", s(a, "type"), "content", s(a, "content"), "url", url + "media/" + s(a, "file"));
         });
         on("getCode", r -> {
             String phone = phone(r);
@@ -642,7 +632,7 @@ public final class StandInServer {
                 banners.add(o("pic", img("banner" + e + type + id), "type", type, "listid", id, "title", s(b, "title"), "h5", h5));
             }
             List<JsonObject> icons = new ArrayList<>();
-            for (JsonObject i : rows("icons")) icons.add(o("flag", s(i, "flag"), "name", s(i, "name"), "title", s(i, "name"), "pic", img("icon" + s(i, "flag"))));
+            for (JsonObject i : rows("icons")) icons.add(o("flag", s(i, "flag"), "title", s(i, "name"), "pic", img("icon" + s(i, "flag"))));
             List<JsonObject> newest = new ArrayList<>(), boutique = new ArrayList<>();
             for (JsonObject c : courses.subList(0, Math.min(4, courses.size()))) newest.add(summary(c));
             for (JsonObject c : page(r, filter(courses, c -> c.has("boutique")))) boutique.add(summary(c));
@@ -665,7 +655,7 @@ public final class StandInServer {
             String type = r.need("type", "缺少通知类型");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject n : page(r, notices(r.user, type))) {
-                JsonObject x = o("id", s(n, "id"), "title", s(n, "title"), "introduction", s(n, "introduction"), "addtime", date(l(n, "at")),
+                JsonObject x = o("title", s(n, "title"), "introduction", s(n, "introduction"), "addtime", date(l(n, "at")),
                         "status", read(r.user, n) ? "1" : "0", "pic", img("notice" + s(n, "id")), "h5", noticeUrl(r.user, n));
                 if (type.equals("3")) { x.addProperty("planid", s(n, "planid")); x.addProperty("type", s(n, "plantype")); }
                 list.add(x);
@@ -678,8 +668,7 @@ public final class StandInServer {
             all.sort(NEWEST);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject q : page(r, all))
-                list.add(o("id", s(q, "id"), "title", s(q, "title"), "pic", img("questionnaire" + s(q, "id")), "addtime", date(l(q, "at")),
-                        "num", q.getAsJsonArray("questions").size(), "h5url", h5("questionnaire.php?id=" + s(q, "id"))));
+                list.add(o("title", s(q, "title"), "pic", img("questionnaire" + s(q, "id")), "h5url", h5("questionnaire.php?id=" + s(q, "id"))));
             return o("list", list);
         });
         on("curriculum_list", r -> {
@@ -731,7 +720,7 @@ public final class StandInServer {
         on("notice_tk", r -> {
             for (JsonObject p : rows("popups", p -> s(r.user, "enterpriseid").equals(s(p, "enterpriseid"))))
                 if (rows("seen", x -> s(r.user, "userid").equals(s(x, "userid")) && s(p, "id").equals(s(x, "popupid"))).isEmpty())
-                    return o("id", s(p, "id"), "title", s(p, "title"), "introduction", s(p, "introduction"), "pic", img("popup" + s(p, "id")),
+                    return o("title", s(p, "title"), "introduction", s(p, "introduction"), "pic", img("popup" + s(p, "id")),
                             "type", s(p, "type"), "planid", s(p, "planid"));
             return null;
         });
@@ -785,7 +774,7 @@ public final class StandInServer {
             if (had != null) delete("collections", had);
             else insert("collections", o("listid", nextId("collections", "listid"), "userid", s(r.user, "userid"), "curriculumid", s(c, "listid"), "at", now()));
             r.msg = had != null ? "已取消收藏" : "收藏成功";
-            return o("collection", had != null ? "0" : "1");
+            return null;
         });
         // playStart opens a study record for one catalogue entry or document; playStop closes it with the time played.
         on("playStart", r -> {
@@ -809,7 +798,7 @@ public final class StandInServer {
                 st.addProperty("seconds", l(st, "seconds") + (now - st.remove("start").getAsLong()) / 1000);
                 st.addProperty("at", now);
             }
-            return o("studyid", id, "seconds", s(st, "seconds"));
+            return null;
         });
         on("getNotesData", r -> {
             JsonObject c = course(r, "listid");
@@ -826,7 +815,7 @@ public final class StandInServer {
             boolean liked = zans.contains(me);
             if (liked) zans.remove(me); else zans.add(me);
             r.msg = liked ? "已取消点赞" : "点赞成功";
-            return note(n, r.user);
+            return null;
         });
         on("addNotes", r -> {
             JsonObject c = course(r, "curriculumid");
@@ -836,7 +825,7 @@ public final class StandInServer {
                     "content", content, "zans", new JsonArray()));
             n.addProperty("at", now());
             r.msg = "发布成功";
-            return note(n, r.user);
+            return null;
         });
         on("report", r -> {
             JsonObject n = need("notes", "noteid", r.need("noteid", "缺少笔记ID"), "笔记不存在");
@@ -851,8 +840,7 @@ public final class StandInServer {
             all.sort(NEWEST);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject x : page(r, all))
-                list.add(o("id", s(x, "id"), "title", s(x, "title"), "pic", img("offline" + s(x, "id")), "address", s(x, "address"),
-                        "time", time(l(x, "startat")), "addtime", date(l(x, "at")), "h5", h5("page.php?id=offline&offlineid=" + s(x, "id"))));
+                list.add(o("title", s(x, "title"), "pic", img("offline" + s(x, "id")), "h5", h5("page.php?id=offline&offlineid=" + s(x, "id"))));
             return o("list", list);
         });
         on("getDocument", r -> {
@@ -862,17 +850,16 @@ public final class StandInServer {
                 JsonObject d = e.getAsJsonObject();
                 cat.add(o("sourceid", s(d, "sourceid"), "name", s(d, "name"), "source_type", s(d, "source_type"), "jumpurl", mediaUrl(c, d)));
             }
-            return o("listid", s(c, "listid"), "title", s(c, "title"), "pic", img("course" + s(c, "listid")), "playtime", cat.size() + "个文档",
+            return o("title", s(c, "title"), "pic", img("course" + s(c, "listid")), "playtime", cat.size() + "个文档",
                     "collection", collection(r.user, s(c, "listid")) == null ? "0" : "1", "catalogue", cat);
         });
     }
 
     private JsonObject me(JsonObject u) {
         JsonObject ent = find("enterprises", "id", s(u, "enterpriseid"));
-        return o("userid", s(u, "userid"), "nickname", s(u, "nickname"), "heardpic", s(u, "heardpic", ""), "phone", s(u, "phone", ""),
-                "phonetype", s(u, "phonetype"), "sex", s(u, "sex", ""), "departmentname", s(u, "departmentname", ""),
-                "stationname", s(u, "stationname", ""), "positionname", s(u, "positionname", ""), "enterprisename", s(ent, "name"),
-                "enterpriseid", s(ent, "id"), "joinaddtime", s(u, "joinaddtime", ""));
+        return o("nickname", s(u, "nickname"), "heardpic", s(u, "heardpic", ""), "phone", s(u, "phone", ""), "phonetype", s(u, "phonetype"),
+                "departmentname", s(u, "departmentname", ""), "stationname", s(u, "stationname", ""), "positionname", s(u, "positionname", ""),
+                "enterprisename", s(ent, "name"), "joinaddtime", s(u, "joinaddtime", ""));
     }
 
     private List<JsonObject> studiedCourses(JsonObject u) {
@@ -900,7 +887,6 @@ public final class StandInServer {
                 JsonObject x = summary(c);
                 x.addProperty("status", status(u, c, "进行中"));
                 x.addProperty("studytime", minutes(seconds(u, s(c, "listid"), null)));
-                x.addProperty("percentage", String.valueOf(percent(u, c)));
                 list.add(x);
             }
             String num = which.equals("proportion") ? (all.isEmpty() ? 0 : done.size() * 100 / all.size()) + "%"
@@ -931,9 +917,6 @@ public final class StandInServer {
             int over = 0;
             for (JsonObject c : cs) if (percent(u, c) >= 100) over++;
             long sec = studySeconds(u);
-            List<JsonObject> recent = new ArrayList<>();
-            for (JsonObject c : cs.subList(0, Math.min(3, cs.size())))
-                recent.add(o("curriculumid", s(c, "listid"), "title", s(c, "title"), "pic", img("course" + s(c, "listid")), "percentage", percent(u, c)));
             res.add("curriculum", j(cs.size()));
             res.add("overcurriculum", j(over));
             res.add("studytime", j(sec / 60));
@@ -942,7 +925,6 @@ public final class StandInServer {
             res.add("commercialtitle", j(s(ent, "commercialtitle")));
             res.add("commercialpic", j(img(s(ent, "commercialpic"))));
             res.add("commercialh5", j(h5("page.php?id=commercial&enterpriseid=" + s(ent, "id"))));
-            res.add("list", j(recent));
             return res;
         });
         on("userinfo_edit_heardpic", r -> {
@@ -951,14 +933,14 @@ public final class StandInServer {
             String id = saveFile(r.user, r.fileNames.get("heardpic"), pic);
             r.user.addProperty("heardpic", h5("upload.php?id=" + id));
             r.msg = "头像修改成功";
-            return o("heardpic", s(r.user, "heardpic"));
+            return null;
         });
         on("userinfo_edit_nickname", r -> {
             String name = r.need("nickname", "昵称不能为空");
             if (name.length() > 16) throw new Fail(400, "昵称不能超过16个字");
             r.user.addProperty("nickname", name);
             r.msg = "修改成功";
-            return o("nickname", name);
+            return null;
         });
         on("userinfo_data", r -> me(r.user));
         on("userinfo_study_list", r -> {
@@ -986,8 +968,7 @@ public final class StandInServer {
             r.msg = "账号已注销";
             return null;
         });
-        on("my_set_up", r -> o("phone", s(r.user, "phone", ""), "nickname", s(r.user, "nickname"), "enterprisename", s(r.ent(), "name"),
-                "version", s(db.getAsJsonObject("app"), "version_name")));
+        on("my_set_up", r -> o("phone", s(r.user, "phone", "")));
         on("my_enterprise_select", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement id : r.user.getAsJsonArray("enterprises")) {
@@ -1025,7 +1006,7 @@ public final class StandInServer {
             all.sort(NEWEST);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : page(r, all))
-                list.add(o("id", s(c, "id"), "title", s(c, "title"), "nickname", s(r.user, "nickname"), "content", s(c, "content"),
+                list.add(o("nickname", s(r.user, "nickname"), "content", s(c, "content"),
                         "addtime", date(l(c, "at")), "lkname", s(find("enterprises", "id", s(c, "enterpriseid")), "name"), "pic", img("cert" + s(c, "id"))));
             return o("list", list);
         });
@@ -1042,14 +1023,8 @@ public final class StandInServer {
         });
         on("my_stydu_curriculum", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject c : page(r, studiedCourses(r.user))) {
-                JsonObject x = summary(c);
-                x.addProperty("curriculumid", s(c, "listid"));
-                x.addProperty("studytime", minutes(seconds(r.user, s(c, "listid"), null)));
-                x.addProperty("percentage", String.valueOf(percent(r.user, c)));
-                x.addProperty("status", status(r.user, c, "学习中"));
-                list.add(x);
-            }
+            for (JsonObject c : page(r, studiedCourses(r.user)))
+                list.add(o("curriculumid", s(c, "listid"), "title", s(c, "title"), "pic", img("course" + s(c, "listid"))));
             return o("list", list);
         });
         on("position_upgradation", r -> {
@@ -1084,7 +1059,6 @@ public final class StandInServer {
                 JsonObject x = summary(find("courses", "listid", s(c, "curriculumid")));
                 x.addProperty("listid", s(c, "listid"));
                 x.addProperty("curriculumid", s(c, "curriculumid"));
-                x.addProperty("addtime", date(l(c, "at")));
                 list.add(x);
             }
             return list;
@@ -1115,8 +1089,8 @@ public final class StandInServer {
             for (JsonElement id : p.getAsJsonArray("exams")) exams.add(exam(u, find("exams", "examinationid", id.getAsString())));
             int pc = planPercent(u, p);
             String st = planStatus(u, p);
-            return o("planid", s(p, "planid"), "title", s(p, "title"), "pic", img("plan" + s(p, "planid")), "studytime", date(l(p, "startat")),
-                    "status", st, "statuspic", img("status-" + (st.equals("已完成") ? "done" : st.equals("学习中") ? "going" : "new")),
+            return o("title", s(p, "title"), "pic", img("plan" + s(p, "planid")), "studytime", date(l(p, "startat")),
+                    "statuspic", img("status-" + (st.equals("已完成") ? "done" : st.equals("学习中") ? "going" : "new")),
                     "percentagenum", String.format(java.util.Locale.ROOT, "%.2f", pc / 100.0), "percentagestr", pc + "%",
                     "list", list, "introduction", List.of(o("h5", h5("plan.php?planid=" + s(p, "planid")))), "examination", exams);
         });

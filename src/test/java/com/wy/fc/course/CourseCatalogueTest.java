@@ -1,27 +1,24 @@
 package com.wy.fc.course;
 
-import static com.wy.fc.course.CourseTesting.row;
-import static com.wy.fc.course.CourseTesting.rows;
-import static com.wy.fc.course.CourseTesting.texts;
-import static com.wy.fc.course.CourseTesting.waitTexts;
+import static com.wy.fc.TestSupport.row;
+import static com.wy.fc.TestSupport.rows;
+import static com.wy.fc.TestSupport.texts;
+import static com.wy.fc.TestSupport.waitTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wy.fc.TestSupport;
 import com.wy.fc.course.ui.activity.BusinessCollegeActivity;
@@ -35,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 8 jobs 1, 2 and 8: the course tab, the enterprise courses with the category popup, the category list fragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +40,13 @@ public class CourseCatalogueTest {
 
     @Before
     public void setUp() {
-        TestSupport.signIn();
+        TestSupport.fresh();
     }
 
+    /** Goes to the home tab and back to the course tab, as a user coming back to it does. */
     private static SchoolsFragement courseTab(MainActivity main) {
-        BottomNavigationView nav = main.findViewById(com.wy.fc.main.R.id.bottom_navigation);
-        nav.setSelectedItemId(com.wy.fc.main.R.id.navigation_home);
-        shadowOf(Looper.getMainLooper()).idle();
-        nav.setSelectedItemId(com.wy.fc.main.R.id.navigation_dashboard);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment f = main.getSupportFragmentManager().findFragmentById(com.wy.fc.main.R.id.frameLayout);
-        return (SchoolsFragement) f;
+        TestSupport.tab(main, com.wy.fc.main.R.id.navigation_home);
+        return (SchoolsFragement) TestSupport.tab(main, com.wy.fc.main.R.id.navigation_dashboard);
     }
 
     @Test
@@ -66,7 +60,7 @@ public class CourseCatalogueTest {
         waitTexts(first, "全部", "管理技能", "职场通用");
         waitTexts(second, "团队管理", "项目管理", "沟通表达", "办公软件");
         TestSupport.waitFor(() -> texts(courses).contains("时间管理与效率"));
-        CourseTesting.settle();
+        TestSupport.settle();
         row(second, 0).performClick();
         TestSupport.waitFor(() -> rows(courses) == 2 && texts(courses).contains("高效团队管理实战"));
 
@@ -75,7 +69,7 @@ public class CourseCatalogueTest {
         TestSupport.waitFor(() -> texts(second).equals(java.util.Arrays.asList("沟通表达", "办公软件")) && texts(courses).contains("职场沟通的艺术"));
         row(second, 1).performClick();
         TestSupport.waitFor(() -> rows(courses) == 1 && texts(courses).contains("Excel数据处理入门"));
-        CourseTesting.settle();
+        TestSupport.settle();
 
         // Pull down and up keep the list (one page only).
         ((SmartRefreshLayout) tab.findViewById(R.id.refreshLayout)).autoLoadMore();
@@ -89,23 +83,22 @@ public class CourseCatalogueTest {
         TestSupport.waitFor(() -> rows(courses) == 0 && tab.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
 
         // A row opens the course detail with its listid; coming back to the tab loads it again.
-        courseTab(main);
-        View again = main.getSupportFragmentManager().findFragmentById(com.wy.fc.main.R.id.frameLayout).getView();
+        View again = courseTab(main).getView();
         RecyclerView list = again.findViewById(R.id.courseData);
         TestSupport.waitFor(() -> texts(list).contains("高效团队管理实战"));
-        CourseTesting.settle();
+        TestSupport.settle();
         int i = 0;
         while (!texts(row(list, i)).contains("高效团队管理实战")) {
             i++;
         }
         row(list, i).performClick();
-        Intent detail = CourseTesting.started(CourseDetailActivity.class);
+        Intent detail = TestSupport.started(CourseDetailActivity.class);
         assertEquals("1", detail.getStringExtra("listid"));
     }
 
     @Test
     public void enterpriseCoursesUseTheCategoryPopup() {
-        BusinessCollegeActivity college = CourseTesting.open(BusinessCollegeActivity.class, "/Course/BusinessCollegeActivity", "title", "企业课程", "type", "2");
+        BusinessCollegeActivity college = TestSupport.open(BusinessCollegeActivity.class, "/Course/BusinessCollegeActivity", "title", "企业课程", "type", "2");
         View root = college.getWindow().getDecorView();
         RecyclerView courses = college.findViewById(R.id.courseData);
         TestSupport.waitFor(() -> rows(courses) == 2);
@@ -114,25 +107,21 @@ public class CourseCatalogueTest {
 
         // The search control opens the popup; a first-level class there loads its sub classes.
         college.findViewById(R.id.headSerIcon).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(pop.isShowing());
-        RecyclerView popFirst = pop.getContentView().findViewById(com.wy.fc.base.R.id.title_list);
-        RecyclerView popSecond = pop.getContentView().findViewById(com.wy.fc.base.R.id.sectitle_list);
+        View pop = TestSupport.popup();
+        RecyclerView popFirst = pop.findViewById(com.wy.fc.base.R.id.title_list);
+        RecyclerView popSecond = pop.findViewById(com.wy.fc.base.R.id.sectitle_list);
         assertEquals(2, rows(popFirst));
         row(popFirst, 1).performClick();
         TestSupport.waitFor(() -> texts(popSecond).contains("安全生产"));
         // The screen's own sub class row follows too, its first class filters the list.
         TestSupport.waitFor(() -> rows(courses) == 1 && texts(courses).contains("新员工入职必修"));
         row(popSecond, 1).performClick();
-        assertFalse(pop.isShowing());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         TestSupport.waitFor(() -> rows(courses) == 1 && texts(courses).contains("安全生产规范"));
 
         // "All courses" resets the filter.
         college.findViewById(R.id.headSerIcon).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(com.wy.fc.base.R.id.ln_course).performClick();
+        TestSupport.popup().findViewById(com.wy.fc.base.R.id.ln_course).performClick();
         TestSupport.waitFor(() -> rows(courses) == 2);
     }
 

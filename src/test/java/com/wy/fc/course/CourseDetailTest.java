@@ -1,11 +1,10 @@
 package com.wy.fc.course;
 
-import static com.wy.fc.course.CourseTesting.row;
-import static com.wy.fc.course.CourseTesting.rows;
-import static com.wy.fc.course.CourseTesting.texts;
-import static com.wy.fc.course.CourseTesting.waitTexts;
+import static com.wy.fc.TestSupport.row;
+import static com.wy.fc.TestSupport.rows;
+import static com.wy.fc.TestSupport.texts;
+import static com.wy.fc.TestSupport.waitTexts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,12 +53,11 @@ public class CourseDetailTest {
 
     @Before
     public void setUp() {
-        TestSupport.server().reset();
-        TestSupport.signIn();
+        TestSupport.fresh();
     }
 
     static ActivityController<CourseDetailActivity> detail(String listid) {
-        return CourseTesting.launch(CourseDetailActivity.class, CourseTesting.route("/Course/CourseDetailActivity", "listid", listid));
+        return TestSupport.launch(CourseDetailActivity.class, TestSupport.route("/Course/CourseDetailActivity", "listid", listid));
     }
 
     static void waitTabs(CourseDetailActivity a) {
@@ -97,7 +96,7 @@ public class CourseDetailTest {
         EventBus.getDefault().register(events);
         try {
             SPUtils.getInstance().put("oldPo", "2");
-            CourseTesting.firstChild(docs.findViewById(R.id.head)).performClick();
+            ((ViewGroup) docs.findViewById(R.id.head)).getChildAt(0).performClick();
             assertTrue(docs.isFinishing());
             assertEquals("", SPUtils.getInstance().getString("oldPo"));
             assertTrue(events.got != null);
@@ -121,10 +120,10 @@ public class CourseDetailTest {
 
         // A pdf goes to the pdf view, fetched from its address.
         row(list, 0).performClick();
-        Intent pdf = CourseTesting.started(PdfActivity.class);
+        Intent pdf = TestSupport.started(PdfActivity.class);
         assertEquals("pdf", pdf.getStringExtra("type"));
         assertEquals("Excel函数速查", pdf.getStringExtra("title"));
-        PdfActivity viewer = CourseTesting.launch(PdfActivity.class, pdf).get();
+        PdfActivity viewer = TestSupport.launch(PdfActivity.class, pdf).get();
         com.github.barteksc.pdfviewer.PDFView pdfView = viewer.findViewById(R.id.pdfView);
         TestSupport.waitFor(() -> pdfView.getFile() != null && pdfView.getFile().length() > 0);
         assertTrue(texts(viewer.getWindow().getDecorView()).contains("Excel函数速查"));
@@ -138,9 +137,9 @@ public class CourseDetailTest {
 
         // Other types open in the web view.
         row(list, 1).performClick();
-        Intent doc = CourseTesting.started(PdfActivity.class);
+        Intent doc = TestSupport.started(PdfActivity.class);
         assertEquals("doc", doc.getStringExtra("type"));
-        PdfActivity web = CourseTesting.launch(PdfActivity.class, doc).get();
+        PdfActivity web = TestSupport.launch(PdfActivity.class, doc).get();
         WebView view = web.findViewById(R.id.web);
         assertEquals(doc.getStringExtra("url"), shadowOf(view).getLastLoadedUrl());
     }
@@ -170,7 +169,7 @@ public class CourseDetailTest {
 
     @Test
     public void relatedCoursesListAndOpen() {
-        CourseAboutActivity about = CourseTesting.open(CourseAboutActivity.class, "/Course/CourseAboutActivity", "listid", "1");
+        CourseAboutActivity about = TestSupport.open(CourseAboutActivity.class, "/Course/CourseAboutActivity", "listid", "1");
         View root = about.getWindow().getDecorView();
         RecyclerView list = (RecyclerView) ((android.view.ViewGroup) about.findViewById(R.id.refreshLayout)).getChildAt(0);
         TestSupport.waitFor(() -> rows(list) == 2);
@@ -179,21 +178,21 @@ public class CourseDetailTest {
         TestSupport.waitFor(() -> !((com.scwang.smart.refresh.layout.SmartRefreshLayout) about.findViewById(R.id.refreshLayout)).isLoading());
         assertEquals(2, rows(list));
         row(list, 1).performClick();
-        assertEquals("8", CourseTesting.started(CourseDetailActivity.class).getStringExtra("listid"));
+        assertEquals("8", TestSupport.started(CourseDetailActivity.class).getStringExtra("listid"));
     }
 
     @Test
     public void offlineCoursesOpenTheirPage() {
-        OfflineCoursesActivity offline = CourseTesting.open(OfflineCoursesActivity.class, "/Course/OfflineCoursesActivity");
+        OfflineCoursesActivity offline = TestSupport.open(OfflineCoursesActivity.class, "/Course/OfflineCoursesActivity");
         RecyclerView list = (RecyclerView) ((android.view.ViewGroup) offline.findViewById(R.id.refreshLayout)).getChildAt(0);
         TestSupport.waitFor(() -> rows(list) == 2);
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("消防实操训练"));
         int i = texts(row(list, 0)).contains("消防实操训练") ? 0 : 1;
         row(list, i).performClick();
-        Intent page = CourseTesting.started(OfflineCoursesdetailsActivity.class);
+        Intent page = TestSupport.started(OfflineCoursesdetailsActivity.class);
         assertEquals("消防实操训练", page.getStringExtra("title"));
-        OfflineCoursesdetailsActivity details = CourseTesting.launch(OfflineCoursesdetailsActivity.class, page).get();
+        OfflineCoursesdetailsActivity details = TestSupport.launch(OfflineCoursesdetailsActivity.class, page).get();
         assertTrue(texts(details.getWindow().getDecorView()).contains("消防实操训练"));
         X5WebView web = details.findViewById(R.id.x5_web);
         assertNotNull(web.getUrl());

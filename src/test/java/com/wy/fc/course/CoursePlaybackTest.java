@@ -1,10 +1,9 @@
 package com.wy.fc.course;
 
+import static com.wy.fc.TestSupport.row;
+import static com.wy.fc.TestSupport.texts;
+import static com.wy.fc.TestSupport.waitTexts;
 import static com.wy.fc.course.CourseDetailTest.openStudies;
-import static com.wy.fc.course.CourseTesting.parentOf;
-import static com.wy.fc.course.CourseTesting.row;
-import static com.wy.fc.course.CourseTesting.texts;
-import static com.wy.fc.course.CourseTesting.waitTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,9 +54,8 @@ public class CoursePlaybackTest {
 
     @Before
     public void setUp() {
+        TestSupport.fresh();
         server = TestSupport.server();
-        server.reset();
-        TestSupport.signIn();
     }
 
     @After
@@ -75,11 +72,6 @@ public class CoursePlaybackTest {
         return ids;
     }
 
-    private static PopupWindow latestPopup() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     @Test
     public void videoTabPlaysReportsAndRemembersThePosition() {
         String[] ids = sourceids("1");
@@ -94,22 +86,22 @@ public class CoursePlaybackTest {
 
         // The first entry plays and is reported; pause closes the record and saves the position.
         TestSupport.waitFor(() -> player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING && openStudies(server, ids[0]) == 1);
-        CourseTesting.settle();
+        TestSupport.settle();
         player.seekTo(90_000);
         player.findViewById(R.id.start).performClick();
         String key = SPUtils.getInstance().getString("userId") + SPUtils.getInstance().getString("enterpriseid") + ids[0];
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 0 && saved(key) == 90_000);
         player.findViewById(R.id.start).performClick();
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 1);
-        CourseTesting.settle();
+        TestSupport.settle();
 
         // Another catalogue row switches entry; back on the first, playback seeks to where it was left.
         row(catalogue, 1).performClick();
         TestSupport.waitFor(() -> openStudies(server, ids[1]) == 1 && openStudies(server, ids[0]) == 0);
-        CourseTesting.settle();
+        TestSupport.settle();
         row(catalogue, 0).performClick();
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 1 && player.getGSYVideoManager().getCurrentPosition() >= 90_000);
-        CourseTesting.settle();
+        TestSupport.settle();
 
         // Completion moves on to the next entry.
         player.getCurrentPlayer().onAutoCompletion();
@@ -117,7 +109,7 @@ public class CoursePlaybackTest {
         assertEquals(0, saved(key));
 
         // Collect.
-        parentOf(v.findViewById(R.id.collectIcon)).performClick();
+        ((View) v.findViewById(R.id.collectIcon).getParent()).performClick();
         TestSupport.waitFor(() -> texts(v.findViewById(R.id.tvCollect)).contains("已收藏"));
         assertNotNull(server.row("collections", "curriculumid", "1"));
 
@@ -126,8 +118,8 @@ public class CoursePlaybackTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView speed = player.getCurrentPlayer().findViewById(R.id.speedset);
         speed.performClick();
-        latestPopup().getContentView().findViewById(com.wy.fc.base.R.id.t4).performClick();
-        latestPopup().getContentView().findViewById(com.wy.fc.base.R.id.submit).performClick();
+        TestSupport.popup().findViewById(com.wy.fc.base.R.id.t4).performClick();
+        TestSupport.popup().findViewById(com.wy.fc.base.R.id.submit).performClick();
         assertEquals(1.5f, player.getSpeed(), 0.001f);
         assertEquals("1.5X", speed.getText().toString());
         player.getCurrentPlayer().findViewById(R.id.back).performClick();
@@ -145,7 +137,7 @@ public class CoursePlaybackTest {
         FloatPlayerView floating = (FloatPlayerView) FloatWindow.get().getView();
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, floating.getVideoPlayer().getCurrentState());
         floating.findViewById(com.wy.fc.base.R.id.float_back).performClick();
-        assertEquals("1", CourseTesting.started(CourseDetailActivity.class).getStringExtra("listid"));
+        assertEquals("1", TestSupport.started(CourseDetailActivity.class).getStringExtra("listid"));
     }
 
     private static long saved(String key) {
@@ -156,31 +148,31 @@ public class CoursePlaybackTest {
     @Test
     public void courseCenterPlaysTheCatalogueInTurn() {
         String[] ids = sourceids("1");
-        CourseCenterActivity center = CourseTesting.open(CourseCenterActivity.class, "/Course/CourseCenterActivity", "listid", "1");
+        CourseCenterActivity center = TestSupport.open(CourseCenterActivity.class, "/Course/CourseCenterActivity", "listid", "1");
         VideoView video = (VideoView) ((android.view.ViewGroup) center.findViewById(R.id.video_f)).getChildAt(0);
         RecyclerView catalogue = center.findViewById(R.id.data);
         waitTexts(catalogue, "团队目标设定", "激励与反馈");
         TestSupport.waitFor(() -> video.isPlaying() && openStudies(server, ids[0]) == 1);
-        CourseTesting.settle();
+        TestSupport.settle();
         video.pause();
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 0);
         video.resume();
         TestSupport.waitFor(() -> openStudies(server, ids[0]) == 1);
-        CourseTesting.settle();
+        TestSupport.settle();
 
         // Completion plays the next entry; a catalogue row switches to its entry.
         video.onCompletion();
         TestSupport.waitFor(() -> video.isPlaying() && openStudies(server, ids[1]) == 1 && openStudies(server, ids[0]) == 0);
         assertTrue(video.getUrl().endsWith("-" + ids[1] + ".mp4"));
-        CourseTesting.settle();
+        TestSupport.settle();
         row(catalogue, 2).performClick();
         TestSupport.waitFor(() -> video.isPlaying() && openStudies(server, ids[2]) == 1);
 
-        parentOf(center.findViewById(R.id.collectIcon)).performClick();
+        ((View) center.findViewById(R.id.collectIcon).getParent()).performClick();
         TestSupport.waitFor(() -> texts(center.findViewById(R.id.tvCollect)).contains("已收藏"));
 
         center.findViewById(R.id.about).performClick();
-        assertEquals("1", CourseTesting.started(CourseAboutActivity.class).getStringExtra("listid"));
+        assertEquals("1", TestSupport.started(CourseAboutActivity.class).getStringExtra("listid"));
 
         center.onBackPressed();
         assertTrue(center.isFinishing());

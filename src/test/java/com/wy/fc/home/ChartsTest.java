@@ -2,6 +2,9 @@ package com.wy.fc.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -23,35 +26,37 @@ public class ChartsTest {
 
     @Before
     public void setUp() {
-        HomeTesting.fresh();
+        TestSupport.fresh();
     }
 
     @Test
     public void threeTabsListTheRanksWithTheOwnOne() {
-        ChartsActivity charts = HomeTesting.open(HomeTesting.route("/home/ChartsActivity"));
-        HomeActivityChartsBinding b = HomeTesting.binding(charts);
-        HomeTesting.waitTexts(b.tabs, "总榜", "月榜", "日榜");
+        ChartsActivity charts = TestSupport.open(ChartsActivity.class, "/home/ChartsActivity");
+        HomeActivityChartsBinding b = TestSupport.binding(charts);
+        TestSupport.waitTexts(b.tabs, "总榜", "月榜", "日榜");
 
         ChartsFragment all = (ChartsFragment) charts.fragments.get(0);
         assertEquals("0", all.type);
         HomeChartsFragmentBinding f = DataBindingUtil.getBinding(all.getView());
-        HomeTesting.rows(f.listData, 2);
-        HomeTesting.waitTexts(f.listData, "张伟", "李娜");
+        TestSupport.rows(f.listData, 2);
+        TestSupport.waitTexts(f.listData, "张伟", "李娜");
         // the guest's own rank sits above the list: third, behind the two who studied
-        HomeTesting.waitTexts(f.chartsBg, "第3名");
-        HomeChartsItemBinding first = DataBindingUtil.getBinding(HomeTesting.row(f.listData, 0));
+        TestSupport.waitTexts(f.chartsBg, "第3名");
+        HomeChartsItemBinding first = DataBindingUtil.getBinding(TestSupport.row(f.listData, 0));
         assertNotNull(first.chartsImg.getBackground());
 
-        f.refreshLayout.autoLoadMore();
-        TestSupport.waitFor(() -> !f.refreshLayout.isLoading());
-        assertEquals(2, HomeTesting.count(f.listData));
-        f.refreshLayout.autoRefresh();
-        TestSupport.waitFor(() -> !f.refreshLayout.isRefreshing());
-        assertEquals(2, HomeTesting.count(f.listData));
+        assertEquals(2, TestSupport.rows(f.listData));
+        TestSupport.refreshAndPage(f.refreshLayout, f.listData);
 
-        b.detailVp.setCurrentItem(2);
+        // A tapped tab shows its page of the ViewPagerAdaper (issue 4).
+        TestSupport.click(b.tabs, "月榜");
+        TestSupport.waitFor(() -> b.detailVp.getCurrentItem() == 1);
+        assertEquals(View.VISIBLE, charts.fragments.get(1).getView().getVisibility());
+        assertEquals(View.INVISIBLE, all.getView().getVisibility());
+        assertTrue(b.tabs.getTouchables().get(1).isSelected());
+        TestSupport.click(b.tabs, "日榜");
         ChartsFragment day = (ChartsFragment) charts.fragments.get(2);
-        TestSupport.waitFor(() -> day.getView() != null);
+        TestSupport.waitFor(() -> b.detailVp.getCurrentItem() == 2 && day.getView() != null);
         assertEquals("2", day.type);
         HomeChartsFragmentBinding d = DataBindingUtil.getBinding(day.getView());
         TestSupport.waitFor(() -> d.getViewModel().chartdatabean.get() != null);

@@ -20,29 +20,29 @@ public class CourseListsTest {
 
     @Before
     public void setUp() {
-        HomeTesting.fresh();
+        TestSupport.fresh();
     }
 
     @Test
     public void newAndPremiumCoursesPageAndOpenACourse() {
-        NewCoursesActivity news = HomeTesting.open(HomeTesting.route("/home/NewCoursesActivity"));
-        HomeNewcoursesActivityBinding n = HomeTesting.binding(news);
-        HomeTesting.rows(n.topicData, 7);
-        HomeTesting.waitTexts(n.getRoot(), "最新课程", "新员工入职必修", "Excel数据处理入门");
+        NewCoursesActivity news = TestSupport.open(NewCoursesActivity.class, "/home/NewCoursesActivity");
+        HomeNewcoursesActivityBinding n = TestSupport.binding(news);
+        TestSupport.rows(n.topicData, 7);
+        TestSupport.waitTexts(n.getRoot(), "最新课程", "新员工入职必修", "Excel数据处理入门");
         n.refreshLayout.autoLoadMore();
         TestSupport.waitFor(() -> !n.refreshLayout.isLoading());
-        assertEquals(7, HomeTesting.count(n.topicData));
+        assertEquals(7, TestSupport.rows(n.topicData));
         assertEquals(n.getViewModel().topicObservableList.get(0).mItemEntity.get().getListid(),
-                HomeTesting.opens(HomeTesting.row(n.topicData, 0), CourseDetailActivity.class).getStringExtra("listid"));
+                TestSupport.opens(TestSupport.row(n.topicData, 0), CourseDetailActivity.class).getStringExtra("listid"));
 
-        PremiumCoursesActivity premium = HomeTesting.open(HomeTesting.route("/home/PremiumCoursesActivity"));
-        HomePremiumcoursesActivityBinding p = HomeTesting.binding(premium);
-        HomeTesting.rows(p.listData, 3);
-        HomeTesting.waitTexts(p.getRoot(), "精品课程", "高效团队管理实战", "项目进度与风险控制", "新员工入职必修");
+        PremiumCoursesActivity premium = TestSupport.open(PremiumCoursesActivity.class, "/home/PremiumCoursesActivity");
+        HomePremiumcoursesActivityBinding p = TestSupport.binding(premium);
+        TestSupport.rows(p.listData, 3);
+        TestSupport.waitTexts(p.getRoot(), "精品课程", "高效团队管理实战", "项目进度与风险控制", "新员工入职必修");
         p.refreshLayout.autoRefresh();
         TestSupport.waitFor(() -> !p.refreshLayout.isRefreshing());
-        assertEquals(3, HomeTesting.count(p.listData));
+        assertEquals(3, TestSupport.rows(p.listData));
         assertEquals(p.getViewModel().observableList.get(2).mItemEntity.get().getListid(),
-                HomeTesting.opens(HomeTesting.row(p.listData, 2), CourseDetailActivity.class).getStringExtra("listid"));
+                TestSupport.opens(TestSupport.row(p.listData, 2), CourseDetailActivity.class).getStringExtra("listid"));
     }
 }

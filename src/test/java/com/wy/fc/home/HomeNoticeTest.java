@@ -28,7 +28,7 @@ public class HomeNoticeTest {
 
     @Before
     public void setUp() {
-        HomeTesting.fresh();
+        TestSupport.fresh();
     }
 
     private static PopupWindow latest() {
@@ -38,20 +38,20 @@ public class HomeNoticeTest {
     @Test
     public void remindAndInspectMarkTheNoticeSeen() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        View first = HomeTesting.popup();
-        HomeTesting.waitTexts(first, "新员工入职培训计划", "你有一个新的学习计划待完成。");
+        View first = TestSupport.popup();
+        TestSupport.waitTexts(first, "新员工入职培训计划", "你有一个新的学习计划待完成。");
         PopupWindow firstWindow = latest();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         first.findViewById(R.id.delete).performClick();
         TestSupport.waitFor(() -> !firstWindow.isShowing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(TestSupport.nextStarted());
 
         // back on the home tab the next pending notice shows: a course one, which "inspect" opens
         main.pause().resume();
         TestSupport.waitFor(() -> latest() != firstWindow && latest().isShowing());
         View second = latest().getContentView();
-        HomeTesting.waitTexts(second, "新课上线：职场沟通的艺术");
-        assertEquals("3", HomeTesting.opens(second.findViewById(R.id.inspect), CourseDetailActivity.class).getStringExtra("listid"));
+        TestSupport.waitTexts(second, "新课上线：职场沟通的艺术");
+        assertEquals("3", TestSupport.opens(second.findViewById(R.id.inspect), CourseDetailActivity.class).getStringExtra("listid"));
         assertFalse(latest().isShowing());
         assertEquals(2, TestSupport.server().table("seen").size());
 

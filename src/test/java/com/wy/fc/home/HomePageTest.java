@@ -3,7 +3,6 @@ package com.wy.fc.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Issue 7 job 1: the home tab of the main screen, its lists, paging and every target it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,18 +37,18 @@ public class HomePageTest {
 
     @Before
     public void setUp() {
-        HomeTesting.fresh();
+        TestSupport.fresh();
     }
 
     @Test
     public void homeTabLoadsPagesAndOpensItsTargets() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View page = HomeTesting.fragment(main, com.wy.fc.main.R.id.frameLayout);
+        View page = TestSupport.fragment(main, com.wy.fc.main.R.id.frameLayout).getView();
         HomeFragmentBinding b = DataBindingUtil.getBinding(page);
         HomeFViewModel vm = b.getViewModel();
-        HomeTesting.waitTexts(page, "华远科技", "组织文化", "学习计划", "问卷调查", "排行榜");
-        HomeTesting.rows(b.topicData, 1);
-        HomeTesting.rows(b.courseData, 1);
+        TestSupport.waitTexts(page, "华远科技", "组织文化", "学习计划", "问卷调查", "排行榜");
+        TestSupport.rows(b.topicData, 1);
+        TestSupport.rows(b.courseData, 1);
         assertTrue(TestSupport.texts(page).contains(vm.topicObservableList.get(0).mItemEntity.get().getTitle()));
         assertTrue(TestSupport.texts(page).contains(vm.observableList.get(0).mItemEntity.get().getTitle()));
 
@@ -60,49 +58,49 @@ public class HomePageTest {
                 nav.getOrCreateBadge(com.wy.fc.main.R.id.navigation_dashboard).isVisible());
 
         // pull to refresh reloads page 0, load more asks for the next page (past the end: nothing added)
-        int boutique = HomeTesting.count(b.courseData);
+        int boutique = TestSupport.rows(b.courseData);
         b.refreshLayout.autoLoadMore();
         TestSupport.waitFor(() -> !b.refreshLayout.isLoading());
         assertEquals(1, (int) vm.page);
-        assertEquals(boutique, HomeTesting.count(b.courseData));
+        assertEquals(boutique, TestSupport.rows(b.courseData));
         b.refreshLayout.autoRefresh();
         TestSupport.waitFor(() -> !b.refreshLayout.isRefreshing());
         assertEquals(0, (int) vm.page);
-        assertEquals(boutique, HomeTesting.count(b.courseData));
+        assertEquals(boutique, TestSupport.rows(b.courseData));
 
         // banners by type: 2 a course, 3 a plan, 4 the notice page, 6 the questionnaire page
-        assertEquals("5", HomeTesting.opens(b.banner.getChildAt(0), CourseDetailActivity.class).getStringExtra("listid"));
-        Intent plan = HomeTesting.opens(b.banner.getChildAt(1), StudyplanDetailActivity.class);
+        assertEquals("5", TestSupport.opens(b.banner.getChildAt(0), CourseDetailActivity.class).getStringExtra("listid"));
+        Intent plan = TestSupport.opens(b.banner.getChildAt(1), StudyplanDetailActivity.class);
         assertEquals("1", plan.getStringExtra("planid"));
         assertEquals("新员工入职培训计划", plan.getStringExtra("title"));
-        Intent notice = HomeTesting.opens(b.banner.getChildAt(2), BaseWebViewActivity.class);
+        Intent notice = TestSupport.opens(b.banner.getChildAt(2), BaseWebViewActivity.class);
         assertEquals("企业公告", notice.getStringExtra("title"));
         assertTrue(notice.getStringExtra("url").startsWith(TestSupport.server().url()));
-        assertEquals("问卷调查", HomeTesting.opens(b.banner.getChildAt(3), BaseWebViewActivity.class).getStringExtra("title"));
+        assertEquals("问卷调查", TestSupport.opens(b.banner.getChildAt(3), BaseWebViewActivity.class).getStringExtra("title"));
 
         // icons 1, 3, 4
-        Intent culture = HomeTesting.opens(HomeTesting.row(b.menu, 0), BaseWebViewActivity.class);
+        Intent culture = TestSupport.opens(TestSupport.row(b.menu, 0), BaseWebViewActivity.class);
         assertEquals(TestSupport.server().url() + "h5/enterprise_civilization.php?enterpriseid=1", culture.getStringExtra("url"));
-        HomeTesting.opens(HomeTesting.row(b.menu, 2), QuestionnaireInvestigationActivity.class);
-        HomeTesting.opens(HomeTesting.row(b.menu, 3), ChartsActivity.class);
+        TestSupport.opens(TestSupport.row(b.menu, 2), QuestionnaireInvestigationActivity.class);
+        TestSupport.opens(TestSupport.row(b.menu, 3), ChartsActivity.class);
 
         // newest and boutique rows, the search box, the message icon, "more" of new courses, the guide
         assertEquals(vm.topicObservableList.get(0).mItemEntity.get().getListid(),
-                HomeTesting.opens(HomeTesting.row(b.topicData, 0), CourseDetailActivity.class).getStringExtra("listid"));
+                TestSupport.opens(TestSupport.row(b.topicData, 0), CourseDetailActivity.class).getStringExtra("listid"));
         assertEquals(vm.observableList.get(0).mItemEntity.get().getListid(),
-                HomeTesting.opens(HomeTesting.row(b.courseData, 0), CourseDetailActivity.class).getStringExtra("listid"));
-        HomeTesting.opens(b.bannericon.getChildAt(3), SearchActivity.class);
-        HomeTesting.opens(b.xiaoxi, NotesActivity.class);
-        HomeTesting.opens(b.topicTitle, NewCoursesActivity.class);
-        assertEquals("新手指南", HomeTesting.opens(b.guide, BaseWebViewActivity.class).getStringExtra("title"));
+                TestSupport.opens(TestSupport.row(b.courseData, 0), CourseDetailActivity.class).getStringExtra("listid"));
+        TestSupport.opens(b.bannericon.getChildAt(3), SearchActivity.class);
+        TestSupport.opens(b.xiaoxi, NotesActivity.class);
+        TestSupport.opens(b.topicTitle, NewCoursesActivity.class);
+        assertEquals("新手指南", TestSupport.opens(b.guide, BaseWebViewActivity.class).getStringExtra("title"));
 
         // customer service: the WeChat stand-in reports no WeChat, so nothing opens
         b.kefu.performClick();
         TestSupport.settle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(TestSupport.nextStarted());
 
         // icon 2 switches to the plan tab
-        HomeTesting.row(b.menu, 1).performClick();
+        TestSupport.row(b.menu, 1).performClick();
         TestSupport.waitFor(() -> {
             Fragment f = main.getSupportFragmentManager().findFragmentById(com.wy.fc.main.R.id.frameLayout);
             return f instanceof StudyplanFragement;

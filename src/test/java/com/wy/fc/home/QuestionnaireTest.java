@@ -23,21 +23,21 @@ public class QuestionnaireTest {
 
     @Before
     public void setUp() {
-        HomeTesting.fresh();
+        TestSupport.fresh();
     }
 
     @Test
     public void listsTheQuestionnairesAndOpensOne() {
-        QuestionnaireInvestigationActivity screen = HomeTesting.open(HomeTesting.route("/Course/QuestionnaireInvestigationActivity"));
-        HomeTesting.waitTexts(screen.findViewById(android.R.id.content), "问卷调查");
+        QuestionnaireInvestigationActivity screen = TestSupport.open(QuestionnaireInvestigationActivity.class, "/Course/QuestionnaireInvestigationActivity");
+        TestSupport.waitTexts(screen.findViewById(android.R.id.content), "问卷调查");
         HomeQuestionnaireinvestigationFragmentBinding f = DataBindingUtil.getBinding(
-                HomeTesting.fragment(screen, com.wy.fc.course.R.id.fl));
-        HomeTesting.rows(f.listData, 1);
-        HomeTesting.waitTexts(f.listData, "培训满意度调查");
+                TestSupport.fragment(screen, com.wy.fc.course.R.id.fl).getView());
+        TestSupport.rows(f.listData, 1);
+        TestSupport.waitTexts(f.listData, "培训满意度调查");
         f.refreshLayout.autoRefresh();
         TestSupport.waitFor(() -> !f.refreshLayout.isRefreshing());
-        int n = HomeTesting.count(f.listData);
-        Intent page = HomeTesting.opens(HomeTesting.row(f.listData, 0), BaseWebViewActivity.class);
+        int n = TestSupport.rows(f.listData);
+        Intent page = TestSupport.opens(TestSupport.row(f.listData, 0), BaseWebViewActivity.class);
         assertEquals(f.getViewModel().observableList.get(0).mItemEntity.get().getTitle(), page.getStringExtra("title"));
         assertTrue(page.getStringExtra("url").startsWith(TestSupport.server().url() + "h5/questionnaire.php"));
         assertTrue(n >= 1);

@@ -35,12 +35,12 @@ public class SearchTest {
 
     @Before
     public void setUp() {
-        HomeTesting.fresh();
+        TestSupport.fresh();
     }
 
     private static HomeSearchActivityBinding openSearch() {
-        SearchActivity search = HomeTesting.open(HomeTesting.route("/home/SearchActivity"));
-        return HomeTesting.binding(search);
+        SearchActivity search = TestSupport.open(SearchActivity.class, "/home/SearchActivity");
+        return TestSupport.binding(search);
     }
 
     /** Types the word and presses the keyboard's search key; returns the details screen started, if any. */
@@ -50,14 +50,14 @@ public class SearchTest {
         b.exser.setText(word);
         b.exser.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestSupport.settle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return TestSupport.nextStarted();
     }
 
     @Test
     public void searchFromHotWordsHistoryAndKeyboard() {
         HomeSearchActivityBinding b = openSearch();
-        HomeTesting.rows(b.hot, 5);
-        HomeTesting.waitTexts(b.getRoot(), "热门搜索", "团队管理", "Excel", "沟通");
+        TestSupport.rows(b.hot, 5);
+        TestSupport.waitTexts(b.getRoot(), "热门搜索", "团队管理", "Excel", "沟通");
         assertEquals(View.GONE, b.oldLayout.getVisibility());
 
         // an empty search only asks for a word
@@ -70,39 +70,35 @@ public class SearchTest {
         assertEquals("管理", details.getStringExtra("name"));
         assertEquals("", b.exser.getText().toString());
         assertEquals(View.VISIBLE, b.oldLayout.getVisibility());
-        HomeTesting.waitTexts(b.old, "管理");
+        TestSupport.waitTexts(b.old, "管理");
 
         // a hot-word chip searches too, and comes first in the history
-        assertEquals("团队管理", HomeTesting.opens(HomeTesting.row(b.hot, 0), SearchDetailsActivity.class).getStringExtra("name"));
+        assertEquals("团队管理", TestSupport.opens(TestSupport.row(b.hot, 0), SearchDetailsActivity.class).getStringExtra("name"));
         assertEquals("团队管理,&,管理", SPUtils.getInstance().getString("searchOld"));
 
         // deleting the history asks first
         b.oldLayout.getChildAt(2).performClick();
-        View pop = HomeTesting.popup();
+        View pop = TestSupport.popup();
         pop.findViewById(com.wy.fc.base.R.id.submit).performClick();
-        TestSupport.waitFor(() -> HomeTesting.count(b.old) == 0);
+        TestSupport.waitFor(() -> TestSupport.rows(b.old) == 0);
         assertNull(SPUtils.getInstance().getString("searchOld", null));
 
         // the result list of curriculum_list for the key; a row opens the course
-        SearchDetailsActivity list = HomeTesting.open(details);
-        HomeActivitySearchdetailsBinding d = HomeTesting.binding(list);
-        HomeTesting.rows(d.topicData, 2);
-        HomeTesting.waitTexts(d.getRoot(), "高效团队管理实战", "时间管理与效率");
+        SearchDetailsActivity list = TestSupport.launch(SearchDetailsActivity.class, details).get();
+        HomeActivitySearchdetailsBinding d = TestSupport.binding(list);
+        TestSupport.rows(d.topicData, 2);
+        TestSupport.waitTexts(d.getRoot(), "高效团队管理实战", "时间管理与效率");
         assertEquals(View.GONE, d.empty.getVisibility());
-        d.refreshLayout.autoLoadMore();
-        TestSupport.waitFor(() -> !d.refreshLayout.isLoading());
-        assertEquals(2, HomeTesting.count(d.topicData));
-        d.refreshLayout.autoRefresh();
-        TestSupport.waitFor(() -> !d.refreshLayout.isRefreshing());
-        assertEquals(2, HomeTesting.count(d.topicData));
+        assertEquals(2, TestSupport.rows(d.topicData));
+        TestSupport.refreshAndPage(d.refreshLayout, d.topicData);
         assertEquals(d.getViewModel().topicObservableList.get(0).mItemEntity.get().getListid(),
-                HomeTesting.opens(HomeTesting.row(d.topicData, 0), CourseDetailActivity.class).getStringExtra("listid"));
+                TestSupport.opens(TestSupport.row(d.topicData, 0), CourseDetailActivity.class).getStringExtra("listid"));
 
         // a word nothing matches shows the empty view
         d.exser.setText("不存在的课程");
         d.exser.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestSupport.waitFor(() -> d.empty.getVisibility() == View.VISIBLE);
-        assertEquals(0, HomeTesting.count(d.topicData));
+        assertEquals(0, TestSupport.rows(d.topicData));
 
     }
 
@@ -114,7 +110,7 @@ public class SearchTest {
         }
         assertEquals(Arrays.asList("w12", "w11", "w10", "w9", "w8", "w7", "w6", "w5", "w4", "w3"),
                 Arrays.asList(SPUtils.getInstance().getString("searchOld").split(",&,")));
-        assertEquals(10, HomeTesting.count(b.old));
+        assertEquals(10, TestSupport.rows(b.old));
         // searching a kept word again moves it to the front without a copy
         search(b, "w6");
         List<String> kept = Arrays.asList(SPUtils.getInstance().getString("searchOld").split(",&,"));

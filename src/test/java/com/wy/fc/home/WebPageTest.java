@@ -23,16 +23,16 @@ public class WebPageTest {
 
     @Before
     public void setUp() {
-        HomeTesting.fresh();
+        TestSupport.fresh();
     }
 
     @Test
     public void showsTheUrlAndClosesFromTheBridgeOrBack() throws Exception {
         String url = TestSupport.server().url() + "h5/enterprise_civilization.php?enterpriseid=1";
-        Intent intent = HomeTesting.route("/home/BaseWebViewActivity", "url", url, "title", "组织文化");
-        BaseWebViewActivity page = HomeTesting.open(intent);
-        BaseX5webviewActivityBinding b = HomeTesting.binding(page);
-        HomeTesting.waitTexts(b.getRoot(), "组织文化");
+        Intent intent = TestSupport.route("/home/BaseWebViewActivity", "url", url, "title", "组织文化");
+        BaseWebViewActivity page = TestSupport.launch(BaseWebViewActivity.class, intent).get();
+        BaseX5webviewActivityBinding b = TestSupport.binding(page);
+        TestSupport.waitTexts(b.getRoot(), "组织文化");
         WebView web = (WebView) b.x5Web.getView();
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
 
@@ -40,7 +40,7 @@ public class WebPageTest {
         bridge.getClass().getMethod("finishWeb").invoke(bridge);
         assertTrue(page.isFinishing());
 
-        BaseWebViewActivity again = HomeTesting.open(intent);
+        BaseWebViewActivity again = TestSupport.launch(BaseWebViewActivity.class, intent).get();
         again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(again.isFinishing());
     }

@@ -16,7 +16,6 @@ import com.wy.fc.server.StandInServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,15 +51,11 @@ public class AppLauncher {
         dialog.findViewById(R.id.selectLl).performClick();
         dialog.findViewById(R.id.submit).performClick();
         splash.findViewById(R.id.top_skip).performClick();
-        Intent[] main = new Intent[1];
-        TestSupport.waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity home = Robolectric.buildActivity(Class.forName(main[0].getComponent().getClassName()).asSubclass(Activity.class), main[0])
+        Intent main = TestSupport.started(null);
+        Activity home = Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main)
                 .setup().get();
         // Let the home tab load its data from the server.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        TestSupport.settle();
         show(home, null, "app-main.png");
     }
 

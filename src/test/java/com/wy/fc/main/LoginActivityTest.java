@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.wy.fc.TestSupport;
 import com.wy.fc.base.utils.AppDataUtil;
+import com.wy.fc.main.databinding.MainLoginActivityBinding;
 import com.wy.fc.home.ui.activity.BaseWebViewActivity;
 import com.wy.fc.main.ui.BindPhoneActivity;
 import com.wy.fc.main.ui.LoginActivity;
@@ -41,16 +42,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6 jobs 5-7: phone login, WeChat login and binding a phone. */
+/** Issue 6 jobs 5-7: phone login, WeChat login and binding a phone (and issue 3's two-way text). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StandInServer server;
 
     @Before
     public void setUp() {
+        TestSupport.fresh();
         server = TestSupport.server();
-        server.reset();
-        TestSupport.signIn();
     }
 
     private static List<String> texts(Activity a) {
@@ -70,24 +70,28 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void codeIsRequestedOnlyForAValidPhone() throws Exception {
+    public void codeIsRequestedOnlyForAValidPhone() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Button codeButton = login.findViewById(R.id.b_code);
         assertFalse(codeButton.isEnabled());
 
-        ((EditText) login.findViewById(R.id.login_u)).setText("12345");
+        // Issue 3: the generated binding's two-way text writes the typed phone back to the view model, and back again.
+        MainLoginActivityBinding binding = TestSupport.binding(login);
+        assertTrue(binding.loginU == login.findViewById(R.id.login_u));
+        binding.loginU.setText("12345");
+        assertEquals("12345", binding.getViewModel().rPhone.get());
         assertTrue(codeButton.isEnabled());
         codeButton.performClick();
         TestSupport.waitFor(() -> texts(login).contains("请输入正确的手机号"));
         assertNull(server.smsCode("12345"));
 
         // A request that fails starts no countdown.
-        ((EditText) login.findViewById(R.id.login_u)).setText("13900001111");
-        System.setProperty("api.url", "http://127.0.0.1:1/");
+        binding.getViewModel().rPhone.set("13900001111");
+        TestSupport.waitFor(() -> "13900001111".equals(binding.loginU.getText().toString()));
+        System.setProperty("api.url", server.url() + "down/");
         try {
             codeButton.performClick();
-            Thread.sleep(1500);
-            TestSupport.waitFor(() -> true);
+            TestSupport.settle();
             assertEquals("获取验证码", codeButton.getText().toString());
         } finally {
             System.setProperty("api.url", server.url());
@@ -112,9 +116,9 @@ public class LoginActivityTest {
         ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
         Arrays.sort(links, Comparator.comparingInt(spanned::getSpanStart));
         links[0].onClick(agreementText);
-        assertEquals(AppDataUtil.xieyi, SplashActivityTest.waitForStart(BaseWebViewActivity.class).getStringExtra("url"));
+        assertEquals(AppDataUtil.xieyi, TestSupport.started(BaseWebViewActivity.class).getStringExtra("url"));
         links[1].onClick(agreementText);
-        assertEquals(AppDataUtil.yinsi, SplashActivityTest.waitForStart(BaseWebViewActivity.class).getStringExtra("url"));
+        assertEquals(AppDataUtil.yinsi, TestSupport.started(BaseWebViewActivity.class).getStringExtra("url"));
 
         codeField.setText("123");
         loginButton.performClick();
@@ -131,7 +135,7 @@ public class LoginActivityTest {
 
         codeField.setText(code);
         loginButton.performClick();
-        SplashActivityTest.waitForStart(MainActivity.class);
+        TestSupport.started(MainActivity.class);
         JsonObject user = server.userOfToken(SPUtils.getInstance().getString("token"));
         assertEquals(phone, user.get("phone").getAsString());
         assertEquals(user.get("userid").getAsString(), SPUtils.getInstance().getString("userId"));
@@ -152,15 +156,21 @@ public class LoginActivityTest {
         resp.toBundle(extras);
         Intent answer = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras);
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
-        Intent withCode = SplashActivityTest.waitForStart(LoginActivity.class);
+        Intent withCode = TestSupport.started(LoginActivity.class);
         assertEquals("wx-code-1", withCode.getStringExtra("code"));
         assertTrue(entry.isFinishing());
 
         LoginActivity third = Robolectric.buildActivity(LoginActivity.class, withCode).setup().get();
-        Intent bind = SplashActivityTest.waitForStart(BindPhoneActivity.class);
+        Intent bind = TestSupport.started(BindPhoneActivity.class);
         assertTrue(bind.getBooleanExtra("flag", false));
         assertEquals("2", server.userOfToken(SPUtils.getInstance().getString("token")).get("phonetype").getAsString());
         assertTrue(third.isFinishing());
+
+        // A known WeChat account signs its own user in and goes to the main screen.
+        LoginActivity known = Robolectric.buildActivity(LoginActivity.class, new Intent(withCode).putExtra("code", "wx-zhangwei")).setup().get();
+        TestSupport.started(MainActivity.class);
+        assertEquals("1", SPUtils.getInstance().getString("userId"));
+        assertTrue(known.isFinishing());
     }
 
     @Test
@@ -175,7 +185,7 @@ public class LoginActivityTest {
         ((EditText) bind.findViewById(R.id.login_code)).setText(code);
         bind.findViewById(R.id.agreement).performClick();
         bind.findViewById(R.id.login_bt).performClick();
-        SplashActivityTest.waitForStart(MainActivity.class);
+        TestSupport.started(MainActivity.class);
         assertEquals(phone, server.userOfToken(token).get("phone").getAsString());
     }
 }

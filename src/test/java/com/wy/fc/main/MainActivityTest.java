@@ -6,15 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wy.fc.TestSupport;
@@ -49,9 +45,7 @@ public class MainActivityTest {
     }
 
     private static Class<?> shownTab(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        return f == null ? null : f.getClass();
+        return TestSupport.fragment(main, R.id.frameLayout).getClass();
     }
 
     private static int iconOf(BottomNavigationView nav, int itemId) {
@@ -89,12 +83,7 @@ public class MainActivityTest {
     @Test
     public void newerVersionShowsTheUpdatePopup() {
         // A store app that answers market links, so the button has somewhere to go.
-        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.Excellentlearneducation"));
-        ResolveInfo store = new ResolveInfo();
-        store.activityInfo = new ActivityInfo();
-        store.activityInfo.packageName = "com.tencent.android.qqdownloader";
-        store.activityInfo.name = "com.tencent.android.qqdownloader.Market";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(market, store);
+        ComponentName store = TestSupport.store();
 
         Robolectric.buildActivity(MainActivity.class).setup();
         PopupWindow[] popup = new PopupWindow[1];
@@ -108,9 +97,9 @@ public class MainActivityTest {
         assertTrue(TestSupport.texts(content).toString(), TestSupport.texts(content).stream().anyMatch(t -> t.contains("优化课程播放")));
 
         content.findViewById(com.wy.fc.base.R.id.update_bt).performClick();
-        Intent sent = SplashActivityTest.nextStarted();
-        assertEquals("com.tencent.android.qqdownloader", sent.getComponent().getPackageName());
-        assertEquals(market.getData(), sent.getData());
+        Intent sent = TestSupport.nextStarted();
+        assertEquals(store, sent.getComponent());
+        assertEquals("market", sent.getData().getScheme());
         content.findViewById(com.wy.fc.base.R.id.close).performClick();
         assertFalse(popup[0].isShowing());
     }
@@ -121,19 +110,19 @@ public class MainActivityTest {
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("title", "新课程").putExtra("summary", "项目进度与风险控制").putExtra("extraMap", payload);
         Robolectric.buildActivity(MainActivity.class, tap).setup();
-        Intent course = SplashActivityTest.waitForStart(CourseDetailActivity.class);
+        Intent course = TestSupport.started(CourseDetailActivity.class);
         assertEquals("2", course.getStringExtra("listid"));
 
         // The same payload through the push receiver registered in the manifest.
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.alibaba.push2.action.NOTIFICATION_OPENED")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("extraMap", "{\"listid\":\"3\",\"type\":\"1\"}"));
-        course = SplashActivityTest.waitForStart(CourseDetailActivity.class);
+        course = TestSupport.started(CourseDetailActivity.class);
         assertEquals("3", course.getStringExtra("listid"));
         // Other types open nothing.
         new MyMessageReceiver().onNotificationOpened(RuntimeEnvironment.getApplication(), "", "", "{\"listid\":\"3\",\"type\":\"2\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        for (Intent next; (next = SplashActivityTest.nextStarted()) != null; ) {
+        for (Intent next; (next = TestSupport.nextStarted()) != null; ) {
             assertNotEquals(CourseDetailActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
         }
     }

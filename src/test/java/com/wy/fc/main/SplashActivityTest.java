@@ -54,22 +54,6 @@ public class SplashActivityTest {
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
     }
 
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static Intent waitForStart(Class<?> activity) {
-        Intent[] found = new Intent[1];
-        TestSupport.waitFor(() -> {
-            Intent i = nextStarted();
-            if (i != null && activity.getName().equals(i.getComponent().getClassName())) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void firstStartAsksForTheAgreement() {
         SplashActivity splash = launch();
@@ -85,9 +69,9 @@ public class SplashActivityTest {
 
         // The two links open the agreement and the privacy pages.
         dialog.findViewById(R.id.agreement).performClick();
-        assertPage(nextStarted(), AppDataUtil.xieyi, "用户协议");
+        assertPage(TestSupport.nextStarted(), AppDataUtil.xieyi, "用户协议");
         dialog.findViewById(R.id.agreement2).performClick();
-        assertPage(nextStarted(), AppDataUtil.yinsi, "隐私政策");
+        assertPage(TestSupport.nextStarted(), AppDataUtil.yinsi, "隐私政策");
 
         // The row ticks the box; confirming then saves the agreement.
         dialog.findViewById(R.id.selectLl).performClick();
@@ -104,24 +88,7 @@ public class SplashActivityTest {
         BaseOrdinaryWebViewActivity page = Robolectric.buildActivity(BaseOrdinaryWebViewActivity.class, intent).setup().get();
         View decor = page.getWindow().getDecorView();
         TestSupport.waitFor(() -> TestSupport.texts(decor).contains(title));
-        assertEquals(url, shadowOf(find(decor, WebView.class)).getLastLoadedUrl());
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertEquals(url, shadowOf(TestSupport.find(decor, WebView.class)).getLastLoadedUrl());
     }
 
     @Test
@@ -152,7 +119,7 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, lastSkip.getVisibility());
 
         lastSkip.performClick();
-        waitForStart(MainActivity.class);
+        TestSupport.started(MainActivity.class);
         SPUtils sp = SPUtils.getInstance();
         assertEquals(sp.getString("userId"), server.userOfToken(sp.getString("token")).get("userid").getAsString());
         assertFalse(sp.getString("enterpriseid").isEmpty());
@@ -168,24 +135,21 @@ public class SplashActivityTest {
         assertEquals(View.GONE, splash.findViewById(R.id.rl_splash).getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
-        assertNull(nextStarted());
+        assertNull(TestSupport.nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        waitForStart(MainActivity.class);
+        TestSupport.started(MainActivity.class);
         assertNotNull(server.userOfToken(SPUtils.getInstance().getString("token")));
     }
 
     @Test
-    public void failedLoginStaysOnTheSplash() throws Exception {
+    public void failedLoginStaysOnTheSplash() {
         SPUtils.getInstance().put("IS_Agreement", true);
-        System.setProperty("api.url", "http://127.0.0.1:1/");
+        System.setProperty("api.url", server.url() + "down/");
         try {
             SplashActivity splash = launch();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            for (int i = 0; i < 20; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertNull(nextStarted());
+            TestSupport.settle();
+            assertNull(TestSupport.nextStarted());
             assertFalse(splash.isFinishing());
             assertTrue(SPUtils.getInstance().getString("token").isEmpty());
         } finally {

@@ -1,9 +1,10 @@
 package com.wy.fc.mine;
 
-import static com.wy.fc.mine.MineTesting.click;
-import static com.wy.fc.mine.MineTesting.open;
-import static com.wy.fc.mine.MineTesting.popup;
-import static com.wy.fc.mine.MineTesting.started;
+import static com.wy.fc.TestSupport.click;
+import static com.wy.fc.TestSupport.find;
+import static com.wy.fc.TestSupport.open;
+import static com.wy.fc.TestSupport.popup;
+import static com.wy.fc.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,14 +48,14 @@ public class CollectNotesTest {
     public void aCollectionOpensItsCourseAndIsDeletedOnTheServer() {
         MyCollectActivity a = open(MyCollectActivity.class, "/Mine/MyCollectActivity");
         View root = a.findViewById(android.R.id.content);
-        RecyclerView list = MineTesting.list(root);
-        TestSupport.waitFor(() -> MineTesting.rows(list) == 1);
-        MineTesting.row(list, 0).performClick();
+        RecyclerView list = find(root, RecyclerView.class);
+        TestSupport.waitFor(() -> TestSupport.rows(list) == 1);
+        TestSupport.row(list, 0).performClick();
         assertEquals("2", started(CourseDetailActivity.class).getStringExtra("listid"));
 
-        click(MineTesting.row(list, 0), "删除");
+        click(TestSupport.row(list, 0), "删除");
         popup().findViewById(R.id.submit).performClick();
-        TestSupport.waitFor(() -> MineTesting.rows(list) == 0);
+        TestSupport.waitFor(() -> TestSupport.rows(list) == 0);
         assertEquals(0, TestSupport.server().table("collections").size());
         assertEquals(View.VISIBLE, a.findViewById(R.id.empty).getVisibility());
     }
@@ -62,10 +63,10 @@ public class CollectNotesTest {
     @Test
     public void manageModeDeletesTheCheckedNotes() {
         MynotesActivity a = open(MynotesActivity.class, "/Mine/MynotesActivity");
-        RecyclerView list = MineTesting.list(a.findViewById(R.id.refreshLayout));
+        RecyclerView list = find(a.findViewById(R.id.refreshLayout), RecyclerView.class);
         int n = notesOfZhang();
-        TestSupport.waitFor(() -> MineTesting.rows(list) == n);
-        MineNotesActivityItemBinding first = DataBindingUtil.getBinding(MineTesting.row(list, 0));
+        TestSupport.waitFor(() -> TestSupport.rows(list) == n);
+        MineNotesActivityItemBinding first = DataBindingUtil.getBinding(TestSupport.row(list, 0));
         first.aboutCouser.performClick();
         assertTrue(started(CourseDetailActivity.class).hasExtra("listid"));
 
@@ -76,7 +77,7 @@ public class CollectNotesTest {
         CheckBox all = a.findViewById(R.id.allcheckbox);
         all.performClick();
         for (int i = 0; i < n; i++) {
-            MineNotesActivityItemBinding row = DataBindingUtil.getBinding(MineTesting.row(list, i));
+            MineNotesActivityItemBinding row = DataBindingUtil.getBinding(TestSupport.row(list, i));
             assertTrue(row.mineCheckbox.isChecked());
         }
         all.performClick();
@@ -85,6 +86,6 @@ public class CollectNotesTest {
         click(a.findViewById(android.R.id.content), "删除");
         popup().findViewById(R.id.submit).performClick();
         TestSupport.waitFor(() -> notesOfZhang() == n - 1);
-        TestSupport.waitFor(() -> MineTesting.rows(list) == n - 1);
+        TestSupport.waitFor(() -> TestSupport.rows(list) == n - 1);
     }
 }

@@ -1,8 +1,9 @@
 package com.wy.fc.mine;
 
-import static com.wy.fc.mine.MineTesting.open;
-import static com.wy.fc.mine.MineTesting.popup;
-import static com.wy.fc.mine.MineTesting.waitTexts;
+import static com.wy.fc.TestSupport.find;
+import static com.wy.fc.TestSupport.open;
+import static com.wy.fc.TestSupport.popup;
+import static com.wy.fc.TestSupport.waitTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wy.fc.TestSupport;
 import com.wy.fc.mine.databinding.MineSwitchenterprisesActivityItemBinding;
 import com.wy.fc.mine.ui.activity.CertificateActivity;
@@ -40,9 +40,9 @@ public class EnterpriseCertificateTest {
         SwitchEnterprisesActivity a = open(SwitchEnterprisesActivity.class, "/Mine/SwitchEnterprisesActivity", "phonetype", "1");
         View root = a.findViewById(android.R.id.content);
         waitTexts(root, "华远科技", "星河物流");
-        RecyclerView list = MineTesting.list(root);
-        MineSwitchenterprisesActivityItemBinding first = DataBindingUtil.getBinding(MineTesting.row(list, 0));
-        MineSwitchenterprisesActivityItemBinding second = DataBindingUtil.getBinding(MineTesting.row(list, 1));
+        RecyclerView list = find(root, RecyclerView.class);
+        MineSwitchenterprisesActivityItemBinding first = DataBindingUtil.getBinding(TestSupport.row(list, 0));
+        MineSwitchenterprisesActivityItemBinding second = DataBindingUtil.getBinding(TestSupport.row(list, 1));
         assertTrue(first.choiceview.isSelected());
         second.choiceview.performClick();
         assertTrue(second.choiceview.isSelected());
@@ -58,17 +58,11 @@ public class EnterpriseCertificateTest {
     public void aCertificateRowShowsTheCertificate() {
         CertificateActivity a = open(CertificateActivity.class, "/Mine/CertificateActivity");
         View root = a.findViewById(android.R.id.content);
-        RecyclerView list = MineTesting.list(root);
-        TestSupport.waitFor(() -> MineTesting.rows(list) > 0);
-        int n = MineTesting.rows(list);
+        RecyclerView list = find(root, RecyclerView.class);
+        TestSupport.waitFor(() -> TestSupport.rows(list) > 0);
+        int n = TestSupport.rows(list);
         assertEquals(View.GONE, a.findViewById(R.id.empty).getVisibility());
-
-        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
-        refresh.autoRefresh();
-        TestSupport.waitFor(() -> !refresh.isRefreshing());
-        refresh.autoLoadMore();
-        TestSupport.waitFor(() -> !refresh.isLoading());
-        assertEquals(n, MineTesting.rows(list));
+        TestSupport.refreshAndPage(a.findViewById(R.id.refreshLayout), list);
 
         java.util.List<String> contents = new java.util.ArrayList<>();
         for (com.google.gson.JsonElement c : TestSupport.server().table("certificates")) {
@@ -77,7 +71,7 @@ public class EnterpriseCertificateTest {
             }
         }
         assertEquals(contents.size(), n);
-        MineTesting.row(list, 0).performClick();
+        TestSupport.row(list, 0).performClick();
         View pop = popup();
         assertTrue(contents.contains(((TextView) pop.findViewById(R.id.content)).getText().toString()));
     }

@@ -1,9 +1,10 @@
 package com.wy.fc.mine;
 
-import static com.wy.fc.mine.MineTesting.open;
-import static com.wy.fc.mine.MineTesting.popup;
-import static com.wy.fc.mine.MineTesting.started;
-import static com.wy.fc.mine.MineTesting.waitTexts;
+import static com.wy.fc.TestSupport.find;
+import static com.wy.fc.TestSupport.open;
+import static com.wy.fc.TestSupport.popup;
+import static com.wy.fc.TestSupport.started;
+import static com.wy.fc.TestSupport.waitTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,8 +54,8 @@ public class ExaminationTest {
         }
         TestSupport.waitFor(() -> pages.get(0).getView() != null);
         assertEquals(classid, ((ExaminationSubFragment) pages.get(0)).classid);
-        RecyclerView list = MineTesting.list(pages.get(0).getView());
-        TestSupport.waitFor(() -> MineTesting.rows(list) > 0);
+        RecyclerView list = find(pages.get(0).getView(), RecyclerView.class);
+        TestSupport.waitFor(() -> TestSupport.rows(list) > 0);
         return list;
     }
 
@@ -63,9 +64,9 @@ public class ExaminationTest {
         ExaminationActivity a = open(ExaminationActivity.class, "/Mine/ExaminationActivity");
         RecyclerView list = firstPage(shown(a), "1");
         waitTexts(list, "管理能力测评", "入职知识考试");
-        MineTesting.row(list, 0).performClick();
+        TestSupport.row(list, 0).performClick();
         waitTexts(popup(), "提示");
-        MineTesting.row(list, 1).performClick();
+        TestSupport.row(list, 1).performClick();
         assertTrue(started(BaseWebViewActivity.class).getStringExtra("url").contains("exam.php?id=1"));
 
         a.findViewById(R.id.tv2).performClick();

@@ -1,13 +1,13 @@
 package com.wy.fc.mine;
 
-import static com.wy.fc.mine.MineTesting.click;
-import static com.wy.fc.mine.MineTesting.open;
-import static com.wy.fc.mine.MineTesting.popup;
+import static com.wy.fc.TestSupport.click;
+import static com.wy.fc.TestSupport.find;
+import static com.wy.fc.TestSupport.open;
+import static com.wy.fc.TestSupport.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,29 +35,16 @@ public class FeedbackTest {
     }
 
     private static MineFeedbackActivityItemBinding slot(RecyclerView grid, int i) {
-        return DataBindingUtil.getBinding(MineTesting.row(grid, i));
+        return DataBindingUtil.getBinding(TestSupport.row(grid, i));
     }
 
     /** Slots showing a picked image (their delete button is visible). */
     private static int filled(RecyclerView grid) {
         int n = 0;
-        for (int i = 0; i < MineTesting.rows(grid); i++) {
+        for (int i = 0; i < TestSupport.rows(grid); i++) {
             n += slot(grid, i).delete.getVisibility() == View.VISIBLE ? 1 : 0;
         }
         return n;
-    }
-
-    private static EditText edit(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = edit(((ViewGroup) v).getChildAt(i));
-            if (e != null) {
-                return e;
-            }
-        }
-        return null;
     }
 
     /** A picture file of over 10 MB (a PNG followed by 11 MB of padding), which the screen re-encodes before sending. */
@@ -77,8 +64,8 @@ public class FeedbackTest {
         assertEquals("请填写描述", ShadowToast.getTextOfLatestToast());
         assertEquals(0, TestSupport.server().table("feedback").size());
 
-        RecyclerView grid = MineTesting.list(root);
-        assertEquals(6, MineTesting.rows(grid));
+        RecyclerView grid = find(root, RecyclerView.class);
+        assertEquals(6, TestSupport.rows(grid));
         slot(grid, 0).img.performClick();
         popup().findViewById(R.id.submit).performClick();
         Object asked = MineTesting.pick(a, MineTesting.imageFile("a.png", 0xFFEF3509), MineTesting.imageFile("b.png", 0xFF09C976),
@@ -88,7 +75,7 @@ public class FeedbackTest {
         slot(grid, 1).delete.performClick();
         TestSupport.waitFor(() -> filled(grid) == 2);
 
-        edit(root).setText("播放页面偶尔卡顿");
+        find(root, EditText.class).setText("播放页面偶尔卡顿");
         click(root, "提交");
         TestSupport.waitFor(a::isFinishing);
         JsonObject sent = TestSupport.server().table("feedback").get(0).getAsJsonObject();

@@ -1,10 +1,11 @@
 package com.wy.fc.mine;
 
-import static com.wy.fc.mine.MineTesting.click;
-import static com.wy.fc.mine.MineTesting.open;
-import static com.wy.fc.mine.MineTesting.popup;
-import static com.wy.fc.mine.MineTesting.started;
-import static com.wy.fc.mine.MineTesting.waitTexts;
+import static com.wy.fc.TestSupport.click;
+import static com.wy.fc.TestSupport.find;
+import static com.wy.fc.TestSupport.open;
+import static com.wy.fc.TestSupport.popup;
+import static com.wy.fc.TestSupport.started;
+import static com.wy.fc.TestSupport.waitTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wy.fc.TestSupport;
 import com.wy.fc.course.ui.activity.CourseDetailActivity;
 import com.wy.fc.home.ui.activity.BaseWebViewActivity;
@@ -45,15 +45,9 @@ public class LearningTest {
 
     /** Waits for the list's first page, pulls to refresh and to load more, and returns the list. */
     private static RecyclerView loadedList(android.app.Activity a) {
-        RecyclerView list = MineTesting.list(a.findViewById(R.id.refreshLayout));
-        TestSupport.waitFor(() -> MineTesting.rows(list) > 0);
-        int n = MineTesting.rows(list);
-        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
-        refresh.autoRefresh();
-        TestSupport.waitFor(() -> !refresh.isRefreshing());
-        refresh.autoLoadMore();
-        TestSupport.waitFor(() -> !refresh.isLoading());
-        assertEquals(n, MineTesting.rows(list));
+        RecyclerView list = find(a.findViewById(R.id.refreshLayout), RecyclerView.class);
+        TestSupport.waitFor(() -> TestSupport.rows(list) > 0);
+        TestSupport.refreshAndPage(a.findViewById(R.id.refreshLayout), list);
         return list;
     }
 
@@ -61,8 +55,8 @@ public class LearningTest {
     public void recordsOpenTheirCourse() {
         LearningRecordActivity a = open(LearningRecordActivity.class, "/Mine/LearningRecordActivity");
         RecyclerView list = loadedList(a);
-        assertEquals(2, MineTesting.rows(list));
-        MineTesting.row(list, 0).performClick();
+        assertEquals(2, TestSupport.rows(list));
+        TestSupport.row(list, 0).performClick();
         assertEquals("1", started(CourseDetailActivity.class).getStringExtra("listid"));
     }
 
@@ -101,7 +95,7 @@ public class LearningTest {
         LearningDetailsActivity a = open(LearningDetailsActivity.class, "/Mine/LearningDetailsActivity", "type", "1");
         RecyclerView list = loadedList(a);
         waitTexts(a.findViewById(R.id.data), "共学习课程", "2", "门");
-        MineTesting.row(list, 0).performClick();
+        TestSupport.row(list, 0).performClick();
         assertEquals("1", started(CourseDetailActivity.class).getStringExtra("listid"));
 
         LearningDetailsActivity time = open(LearningDetailsActivity.class, "/Mine/LearningDetailsActivity", "type", "4");
@@ -113,8 +107,8 @@ public class LearningTest {
     public void planListsOpenThePlan() {
         FileDetailsActivity a = open(FileDetailsActivity.class, "/Mine/FileDetailsActivity", "type", "1");
         RecyclerView list = loadedList(a);
-        waitTexts(a.findViewById(android.R.id.content), "共参加学习项目", String.valueOf(MineTesting.rows(list)));
-        MineTesting.row(list, 0).performClick();
+        waitTexts(a.findViewById(android.R.id.content), "共参加学习项目", String.valueOf(TestSupport.rows(list)));
+        TestSupport.row(list, 0).performClick();
         assertTrue(started(StudyplanDetailActivity.class).hasExtra("planid"));
     }
 

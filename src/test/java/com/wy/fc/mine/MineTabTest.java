@@ -1,8 +1,8 @@
 package com.wy.fc.mine;
 
-import static com.wy.fc.mine.MineTesting.click;
-import static com.wy.fc.mine.MineTesting.started;
-import static com.wy.fc.mine.MineTesting.waitTexts;
+import static com.wy.fc.TestSupport.click;
+import static com.wy.fc.TestSupport.started;
+import static com.wy.fc.TestSupport.waitTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wy.fc.TestSupport;
 import com.wy.fc.home.ui.activity.BaseWebViewActivity;
 import com.wy.fc.main.ui.LoginActivity;
@@ -39,10 +38,8 @@ public class MineTabTest {
 
     static View mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView nav = main.findViewById(com.wy.fc.main.R.id.bottom_navigation);
-        nav.setSelectedItemId(com.wy.fc.main.R.id.navigation_profile);
-        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentById(com.wy.fc.main.R.id.frameLayout) instanceof MineFragment);
-        Fragment tab = main.getSupportFragmentManager().findFragmentById(com.wy.fc.main.R.id.frameLayout);
+        Fragment tab = TestSupport.tab(main, com.wy.fc.main.R.id.navigation_profile);
+        assertTrue(tab instanceof MineFragment);
         return tab.getView();
     }
 
@@ -72,8 +69,7 @@ public class MineTabTest {
 
     @Test
     public void aGuestIsSentToLogin() {
-        TestSupport.server().reset();
-        TestSupport.signIn();
+        TestSupport.fresh();
         View tab = mineTab();
         waitTexts(tab, "登录/注册");
         assertFalse(TestSupport.texts(tab).contains("个人资料"));

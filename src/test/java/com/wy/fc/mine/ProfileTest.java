@@ -1,10 +1,10 @@
 package com.wy.fc.mine;
 
-import static com.wy.fc.mine.MineTesting.click;
-import static com.wy.fc.mine.MineTesting.open;
-import static com.wy.fc.mine.MineTesting.popup;
-import static com.wy.fc.mine.MineTesting.started;
-import static com.wy.fc.mine.MineTesting.waitTexts;
+import static com.wy.fc.TestSupport.click;
+import static com.wy.fc.TestSupport.open;
+import static com.wy.fc.TestSupport.popup;
+import static com.wy.fc.TestSupport.started;
+import static com.wy.fc.TestSupport.waitTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;

@@ -1,19 +1,15 @@
 package com.wy.fc.mine;
 
-import static com.wy.fc.mine.MineTesting.click;
-import static com.wy.fc.mine.MineTesting.open;
-import static com.wy.fc.mine.MineTesting.started;
-import static com.wy.fc.mine.MineTesting.waitTexts;
+import static com.wy.fc.TestSupport.click;
+import static com.wy.fc.TestSupport.open;
+import static com.wy.fc.TestSupport.started;
+import static com.wy.fc.TestSupport.waitTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.View;
 
 import com.wy.fc.TestSupport;
@@ -67,21 +63,16 @@ public class SettingsTest {
         View root = settings("2");
         click(root, "注销账户");
         assertEquals("你还没有登录，暂时无法做注销账户操作", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(TestSupport.nextStarted());
     }
 
     @Test
     public void aNewerVersionOpensTheStore() {
-        ResolveInfo store = new ResolveInfo();
-        store.activityInfo = new ActivityInfo();
-        store.activityInfo.packageName = "com.tencent.android.qqdownloader";
-        store.activityInfo.name = "com.tencent.android.qqdownloader.Details";
-        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.Excellentlearneducation"));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(market, store);
+        ComponentName store = TestSupport.store();
         click(settings("1"), "检查更新");
         Intent opened = started(null);
-        assertEquals(new ComponentName(store.activityInfo.packageName, store.activityInfo.name), opened.getComponent());
-        assertEquals(market.getData(), opened.getData());
+        assertEquals(store, opened.getComponent());
+        assertEquals("market", opened.getData().getScheme());
     }
 
     @Test

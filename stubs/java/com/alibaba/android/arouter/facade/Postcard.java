@@ -2,7 +2,6 @@
 // navigation() hands it to ARouter, which starts the routed activity or makes the routed fragment.
 package com.alibaba.android.arouter.facade;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -40,10 +39,6 @@ public final class Postcard {
 
     /** Starts the routed activity (returns null) or returns a new instance of the routed fragment. */
     public Object navigation() {
-        return navigation(null);
-    }
-
-    public Object navigation(Context context) {
-        return ARouter.getInstance().navigation(context, this);
+        return ARouter.getInstance().navigation(this);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for ARouter's runtime (com.alibaba.android.arouter.launcher.ARouter, arouter-api, an AAR).
-// The route table is read from the app's own classes: at init (or first use) the class-path root that
-// holds the Application class (a classes folder or a jar) is walked, and every class file carrying the
+// The route table is read from the app's own classes: at init (or first use) the classes folder that
+// holds the Application class is walked, and every class file carrying the
 // @Route annotation (CLASS retention, so it is read from the class file, not by reflection) is mapped
 // from its path to its class. navigation() starts an activity with the postcard's extras, or returns a
 // new fragment with them as arguments; inject(target) runs the generated <Class>$$ARouter$$Autowired.
@@ -9,7 +9,6 @@ package com.alibaba.android.arouter.launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,20 +19,15 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.Enumeration;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
+import java.util.stream.Stream;
 
 public final class ARouter {
     private static final String TAG = "ARouter";
@@ -94,7 +88,7 @@ public final class ARouter {
         return null;
     }
 
-    public Object navigation(Context context, Postcard postcard) {
+    public Object navigation(Postcard postcard) {
         String name = table().get(postcard.getPath());
         Class<?> target = name == null ? null : load(name);
         if (target == null) {
@@ -102,16 +96,14 @@ public final class ARouter {
             return null;
         }
         if (Activity.class.isAssignableFrom(target)) {
-            Context ctx = context != null ? context : appContext;
+            Context ctx = appContext;
             if (ctx == null) {
                 Log.w(TAG, "ARouter.init was not called; cannot start " + name);
                 return null;
             }
             Intent intent = new Intent(ctx, target);
             intent.putExtras(postcard.getExtras());
-            if (!(unwrap(ctx) instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Runnable start = () -> ctx.startActivity(intent);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 start.run();
@@ -132,13 +124,6 @@ public final class ARouter {
         }
     }
 
-    private static Context unwrap(Context c) {
-        while (!(c instanceof Activity) && c instanceof ContextWrapper && ((ContextWrapper) c).getBaseContext() != null) {
-            c = ((ContextWrapper) c).getBaseContext();
-        }
-        return c;
-    }
-
     private static synchronized Map<String, String> table() {
         if (routes == null) {
             routes = scan(ARouter.class);
@@ -155,12 +140,11 @@ public final class ARouter {
         }
     }
 
-    // ---- route table: walk the class-path root of an app class and read @Route from class files ----
+    // ---- route table: walk the classes folder of an app class and read @Route from class files ----
 
     private static synchronized Map<String, String> scan(Class<?> anchor) {
         String resource = anchor.getName().replace('.', '/') + ".class";
-        ClassLoader cl = anchor.getClassLoader() != null ? anchor.getClassLoader() : ARouter.class.getClassLoader();
-        URL url = cl.getResource(resource);
+        URL url = anchor.getClassLoader().getResource(resource);
         if (url == null) {
             Log.e(TAG, "cannot locate " + resource);
             return new HashMap<>();
@@ -172,35 +156,10 @@ public final class ARouter {
             return table;
         }
         table = new HashMap<>();
-        try {
-            if (u.startsWith("jar:")) {
-                JarURLConnection conn = (JarURLConnection) url.openConnection();
-                try (JarFile jar = new JarFile(new File(conn.getJarFileURL().toURI()))) {
-                    Enumeration<JarEntry> entries = jar.entries();
-                    while (entries.hasMoreElements()) {
-                        JarEntry e = entries.nextElement();
-                        if (e.getName().endsWith(".class")) {
-                            try (InputStream in = jar.getInputStream(e)) {
-                                read(in.readAllBytes(), table);
-                            }
-                        }
-                    }
-                }
-            } else {
-                Deque<File> todo = new ArrayDeque<>();
-                todo.add(new File(new URL(root).toURI()));
-                while (!todo.isEmpty()) {
-                    File[] files = todo.poll().listFiles();
-                    if (files == null) {
-                        continue;
-                    }
-                    for (File f : files) {
-                        if (f.isDirectory()) {
-                            todo.add(f);
-                        } else if (f.getName().endsWith(".class")) {
-                            read(Files.readAllBytes(f.toPath()), table);
-                        }
-                    }
+        try (Stream<Path> files = Files.walk(Paths.get(new URL(root).toURI()))) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                if (f.toString().endsWith(".class")) {
+                    read(Files.readAllBytes(f), table);
                 }
             }
         } catch (Exception e) {

@@ -35,10 +35,6 @@ public class BottomNavigationView extends FrameLayout {
     private OnNavigationItemSelectedListener selectedListener;
     private int selectedItemId = View.NO_ID;
 
-    public BottomNavigationView(Context context) {
-        this(context, null);
-    }
-
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new PopupMenu(context, this).getMenu();

@@ -21,10 +21,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean loading;
     private float downY;
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

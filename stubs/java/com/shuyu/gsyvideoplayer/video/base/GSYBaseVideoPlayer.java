@@ -1,7 +1,7 @@
 // Stand-in for GSYVideoPlayer's GSYBaseVideoPlayer (com.shuyu.gsyvideoplayer, an AAR): the controls of
-// the player layout (looked up by the id names start, fullscreen, back, title, current, total, progress,
-// lock_screen, layout_top, layout_bottom, thumb; absent ones are skipped), taps and double taps through
-// gestureDetector, and fullscreen: startWindowFullscreen() puts a second player of the same class,
+// the player layout (looked up by the id names start, fullscreen, back and title; absent ones are
+// skipped; the app's layouts have no lock button, time text, progress bar or top/bottom bars), taps and
+// double taps through gestureDetector, and fullscreen: startWindowFullscreen() puts a second player of the same class,
 // built with the fullscreen flag, over the activity's content and hands the playback to it; its back
 // button (or a turn to portrait) hands it back (clearFullscreenLayout()).
 package com.shuyu.gsyvideoplayer.video.base;
@@ -11,19 +11,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.view.GestureDetector;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
-
-import java.util.Locale;
 
 public abstract class GSYBaseVideoPlayer extends GSYVideoView {
     // Assigned in init(), which runs inside the super constructor: no field initializers here.
@@ -31,23 +27,10 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
     protected View mFullscreenButton;
     protected View mBackButton;
     protected TextView mTitleTextView;
-    protected TextView mCurrentTimeTextView;
-    protected TextView mTotalTimeTextView;
-    protected SeekBar mProgressBar;
-    protected View mLockScreen;
-    protected View mTopContainer;
-    protected View mBottomContainer;
-    protected ViewGroup mThumbImageViewLayout;
     protected GestureDetector gestureDetector;
     protected boolean mChangePosition;
     protected boolean mChangeVolume;
     protected boolean mBrightness;
-    protected boolean mNeedLockFull;
-    protected boolean mLockCurScreen;
-    protected boolean mRotateViewAuto;
-    protected boolean mLockLand;
-    protected boolean mAutoFullWithSize;
-    protected LockClickListener mLockClickListener;
     private GSYBaseVideoPlayer mFullPlayer;
 
     public GSYBaseVideoPlayer(Context context) {
@@ -65,23 +48,10 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
     @Override
     protected void init(Context context) {
         super.init(context);
-        if (getLayoutId() == 0) {
-            ImageView start = new ImageView(context);
-            addView(start, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-            mStartButton = start;
-        } else {
-            mStartButton = find("start");
-        }
+        mStartButton = find("start");
         mFullscreenButton = find("fullscreen");
         mBackButton = find("back");
         mTitleTextView = find("title", TextView.class);
-        mCurrentTimeTextView = find("current", TextView.class);
-        mTotalTimeTextView = find("total", TextView.class);
-        mProgressBar = find("progress", SeekBar.class);
-        mLockScreen = find("lock_screen");
-        mTopContainer = find("layout_top");
-        mBottomContainer = find("layout_bottom");
-        mThumbImageViewLayout = find("thumb", ViewGroup.class);
         if (mStartButton != null) {
             mStartButton.setOnClickListener(v -> clickStartIcon());
         }
@@ -90,32 +60,6 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
             if (res != 0) {
                 ((ImageView) mFullscreenButton).setImageResource(res);
             }
-        }
-        if (mLockScreen != null) {
-            mLockScreen.setVisibility(mIfCurrentIsFullscreen && mNeedLockFull ? VISIBLE : GONE);
-            mLockScreen.setOnClickListener(v -> {
-                mLockCurScreen = !mLockCurScreen;
-                if (mLockClickListener != null) {
-                    mLockClickListener.onClick(v, mLockCurScreen);
-                }
-            });
-        }
-        if (mProgressBar != null) {
-            mProgressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                }
-
-                @Override
-                public void onStartTrackingTouch(SeekBar seekBar) {
-                }
-
-                @Override
-                public void onStopTrackingTouch(SeekBar seekBar) {
-                    fire(Event.CLICK_SEEKBAR);
-                    seekTo(getDuration() * seekBar.getProgress() / 100);
-                }
-            });
         }
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -200,40 +144,25 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         }
     }
 
-    /** A single tap shows or hides the controls. */
+    /** A single tap shows or hides the start button (shown for good once playback has completed). */
     protected void onClickUiToggle(MotionEvent e) {
-        boolean shown = mStartButton != null && mStartButton.getVisibility() == VISIBLE;
         if (mCurrentState == CURRENT_STATE_AUTO_COMPLETE) {
-            if (mBottomContainer != null && mBottomContainer.getVisibility() == VISIBLE) {
-                changeUiToCompleteClear();
-            } else {
-                changeUiToCompleteShow();
-            }
-            return;
-        }
-        int v = shown ? INVISIBLE : VISIBLE;
-        for (View c : new View[]{mStartButton, mTopContainer, mBottomContainer}) {
-            if (c != null) {
-                c.setVisibility(v);
-            }
+            changeUiToCompleteShow();
+        } else if (mStartButton != null) {
+            mStartButton.setVisibility(mStartButton.getVisibility() == VISIBLE ? INVISIBLE : VISIBLE);
         }
     }
 
+    /** Completed: the start button shows, to play again (there are no bars to show or clear). */
     protected void changeUiToCompleteShow() {
-        for (View c : new View[]{mStartButton, mTopContainer, mBottomContainer}) {
-            if (c != null) {
-                c.setVisibility(VISIBLE);
-            }
-        }
-        updateStartImage();
+        showStartButton();
     }
 
     protected void changeUiToCompleteClear() {
-        for (View c : new View[]{mTopContainer, mBottomContainer}) {
-            if (c != null) {
-                c.setVisibility(INVISIBLE);
-            }
-        }
+        showStartButton();
+    }
+
+    private void showStartButton() {
         if (mStartButton != null) {
             mStartButton.setVisibility(VISIBLE);
         }
@@ -247,25 +176,8 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         }
     }
 
-    /** Shows position and duration in the current/total texts and the progress bar. */
+    /** The layouts show no time or progress, so there is nothing to update. */
     protected void setTextAndProgress(int secProgress, boolean forceChange) {
-        long position = getCurrentPositionWhenPlaying();
-        long duration = getDuration();
-        if (mCurrentTimeTextView != null) {
-            mCurrentTimeTextView.setText(time(position));
-        }
-        if (mTotalTimeTextView != null) {
-            mTotalTimeTextView.setText(time(duration));
-        }
-        if (mProgressBar != null) {
-            mProgressBar.setProgress(duration > 0 ? (int) (position * 100 / duration) : 0);
-            mProgressBar.setSecondaryProgress(secProgress);
-        }
-    }
-
-    private static String time(long ms) {
-        long s = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 
     public int getEnlargeImageRes() {
@@ -284,30 +196,26 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         return mBackButton;
     }
 
+    // No lock button, no sensor turning the screen and no known video size here: these options change nothing.
     public void setLockClickListener(LockClickListener listener) {
-        mLockClickListener = listener;
     }
 
     public void setNeedLockFull(boolean needLockFull) {
-        mNeedLockFull = needLockFull;
     }
 
     public void setRotateViewAuto(boolean rotateViewAuto) {
-        mRotateViewAuto = rotateViewAuto;
     }
 
     public void setLockLand(boolean lockLand) {
-        mLockLand = lockLand;
     }
 
     public void setAutoFullWithSize(boolean autoFullWithSize) {
-        mAutoFullWithSize = autoFullWithSize;
     }
 
-    /** The cover image: put into the "thumb" container unless it already sits in the layout. */
+    /** The cover image, put under the controls unless it already sits in the layout. */
     public void setThumbImageView(View view) {
         if (view != null && view.getParent() == null) {
-            (mThumbImageViewLayout != null ? mThumbImageViewLayout : this).addView(view, 0);
+            addView(view, 0);
         }
     }
 
@@ -336,11 +244,6 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
             full = getClass().getConstructor(Context.class, Boolean.class).newInstance(activity, Boolean.TRUE);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(getClass().getName() + " needs a (Context, Boolean) constructor", e);
-        }
-        full.mLockClickListener = mLockClickListener;
-        full.mNeedLockFull = mNeedLockFull;
-        if (full.mLockScreen != null) {
-            full.mLockScreen.setVisibility(mNeedLockFull ? VISIBLE : GONE);
         }
         content.addView(full, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         full.takePlaybackFrom(this);

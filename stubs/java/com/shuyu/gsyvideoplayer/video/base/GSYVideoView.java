@@ -1,9 +1,9 @@
 // Stand-in for GSYVideoPlayer's GSYVideoView (com.shuyu.gsyvideoplayer, an AAR). No media is decoded:
-// the view keeps the source url, title, play state, speed, duration and a position that advances with
-// the clock while playing, and fires the VideoAllCallBack calls (url, title, this) on each change.
+// the view keeps the source url, title, play state, speed and a position that advances with the clock
+// while playing, and fires the VideoAllCallBack calls (url, title, this) on each change.
 // startPlayLogic() prepares (onStartPrepared) and then plays (onPrepared) on the next main-loop turn;
-// with a known duration (setDuration) playback ends by itself (onAutoComplete), and
-// onAutoCompletion() ends it at once. release() while playing or paused reports onComplete.
+// no length is known, so playback runs on until onAutoCompletion() ends it (onAutoComplete).
+// release() while playing or paused reports onComplete.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
@@ -29,7 +29,6 @@ public abstract class GSYVideoView extends FrameLayout {
     protected String mUrl;
     protected String mTitle = "";
     protected float mSpeed = 1f;
-    protected long mDuration;
     protected VideoAllCallBack mVideoAllCallBack;
     protected long mSeekOnStart;
     /** Position (ms) at startedAt; while playing the position grows from it at mSpeed. */
@@ -37,7 +36,6 @@ public abstract class GSYVideoView extends FrameLayout {
     private long startedAt;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable prepared = this::onPrepared;
-    private final Runnable autoComplete = this::onAutoCompletion;
 
     public GSYVideoView(Context context) {
         super(context);
@@ -70,7 +68,6 @@ public abstract class GSYVideoView extends FrameLayout {
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         handler.removeCallbacks(prepared);
-        handler.removeCallbacks(autoComplete);
         mUrl = url;
         mTitle = title == null ? "" : title;
         basePosition = 0;
@@ -79,7 +76,6 @@ public abstract class GSYVideoView extends FrameLayout {
     }
 
     public void startPlayLogic() {
-        handler.removeCallbacks(autoComplete);
         if (mUrl == null || mUrl.isEmpty()) {
             setStateAndUi(CURRENT_STATE_ERROR);
             fire(Event.PLAY_ERROR);
@@ -110,16 +106,11 @@ public abstract class GSYVideoView extends FrameLayout {
     private void play() {
         startedAt = SystemClock.uptimeMillis();
         setStateAndUi(CURRENT_STATE_PLAYING);
-        handler.removeCallbacks(autoComplete);
-        if (mDuration > 0) {
-            handler.postDelayed(autoComplete, (long) Math.max(0, (mDuration - basePosition) / mSpeed));
-        }
     }
 
     public void onVideoPause() {
         if (mCurrentState == CURRENT_STATE_PLAYING) {
             basePosition = getCurrentPositionWhenPlaying();
-            handler.removeCallbacks(autoComplete);
             setStateAndUi(CURRENT_STATE_PAUSE);
         }
     }
@@ -131,7 +122,7 @@ public abstract class GSYVideoView extends FrameLayout {
     }
 
     public void seekTo(long position) {
-        basePosition = Math.max(0, mDuration > 0 ? Math.min(position, mDuration) : position);
+        basePosition = Math.max(0, position);
         if (mCurrentState == CURRENT_STATE_PLAYING) {
             play();
         }
@@ -154,30 +145,15 @@ public abstract class GSYVideoView extends FrameLayout {
         return mSpeed;
     }
 
-    /** The media length in ms (no decoder reads it here; 0 = unknown, playback then runs on). */
-    public void setDuration(long duration) {
-        mDuration = duration;
-        if (mCurrentState == CURRENT_STATE_PLAYING) {
-            basePosition = getCurrentPositionWhenPlaying();
-            play();
-        }
-    }
-
-    public long getDuration() {
-        return mDuration;
-    }
-
     /** Playback reached its end. */
     public void onAutoCompletion() {
-        handler.removeCallbacks(autoComplete);
-        basePosition = mDuration;
+        basePosition = 0;
         setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
         fire(Event.AUTO_COMPLETE);
     }
 
     public void release() {
         handler.removeCallbacks(prepared);
-        handler.removeCallbacks(autoComplete);
         boolean interrupted = mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE;
         basePosition = 0;
         setStateAndUi(CURRENT_STATE_NORMAL);
@@ -194,8 +170,7 @@ public abstract class GSYVideoView extends FrameLayout {
         if (mCurrentState != CURRENT_STATE_PLAYING) {
             return basePosition;
         }
-        long pos = basePosition + (long) ((SystemClock.uptimeMillis() - startedAt) * mSpeed);
-        return mDuration > 0 ? Math.min(pos, mDuration) : pos;
+        return basePosition + (long) ((SystemClock.uptimeMillis() - startedAt) * mSpeed);
     }
 
     /** The view whose playback is on screen (the fullscreen copy while there is one). */
@@ -228,10 +203,8 @@ public abstract class GSYVideoView extends FrameLayout {
         mUrl = other.mUrl;
         mTitle = other.mTitle;
         mSpeed = other.mSpeed;
-        mDuration = other.mDuration;
         mVideoAllCallBack = other.mVideoAllCallBack;
         basePosition = other.getCurrentPositionWhenPlaying();
-        other.handler.removeCallbacks(other.autoComplete);
         if (other.mCurrentState == CURRENT_STATE_PLAYING) {
             play();
         } else {
@@ -241,7 +214,7 @@ public abstract class GSYVideoView extends FrameLayout {
 
     protected enum Event {
         START_PREPARED, PREPARED, PLAY_ERROR, AUTO_COMPLETE, COMPLETE, CLICK_START_ICON, CLICK_START_ERROR,
-        CLICK_STOP, CLICK_RESUME, CLICK_SEEKBAR, ENTER_FULLSCREEN, QUIT_FULLSCREEN
+        CLICK_STOP, CLICK_RESUME, ENTER_FULLSCREEN, QUIT_FULLSCREEN
     }
 
     protected void fire(Event event) {
@@ -251,25 +224,21 @@ public abstract class GSYVideoView extends FrameLayout {
         }
         boolean full = mIfCurrentIsFullscreen;
         switch (event) {
-            case START_PREPARED: cb.onStartPrepared(mUrl, mTitle, this); break;
-            case PREPARED: cb.onPrepared(mUrl, mTitle, this); break;
-            case PLAY_ERROR: cb.onPlayError(mUrl, mTitle, this); break;
-            case AUTO_COMPLETE: cb.onAutoComplete(mUrl, mTitle, this); break;
-            case COMPLETE: cb.onComplete(mUrl, mTitle, this); break;
-            case CLICK_START_ICON: cb.onClickStartIcon(mUrl, mTitle, this); break;
-            case CLICK_START_ERROR: cb.onClickStartError(mUrl, mTitle, this); break;
-            case CLICK_STOP:
+            case START_PREPARED -> cb.onStartPrepared(mUrl, mTitle, this);
+            case PREPARED -> cb.onPrepared(mUrl, mTitle, this);
+            case PLAY_ERROR -> cb.onPlayError(mUrl, mTitle, this);
+            case AUTO_COMPLETE -> cb.onAutoComplete(mUrl, mTitle, this);
+            case COMPLETE -> cb.onComplete(mUrl, mTitle, this);
+            case CLICK_START_ICON -> cb.onClickStartIcon(mUrl, mTitle, this);
+            case CLICK_START_ERROR -> cb.onClickStartError(mUrl, mTitle, this);
+            case CLICK_STOP -> {
                 if (full) cb.onClickStopFullscreen(mUrl, mTitle, this); else cb.onClickStop(mUrl, mTitle, this);
-                break;
-            case CLICK_RESUME:
+            }
+            case CLICK_RESUME -> {
                 if (full) cb.onClickResumeFullscreen(mUrl, mTitle, this); else cb.onClickResume(mUrl, mTitle, this);
-                break;
-            case CLICK_SEEKBAR:
-                if (full) cb.onClickSeekbarFullscreen(mUrl, mTitle, this); else cb.onClickSeekbar(mUrl, mTitle, this);
-                break;
-            case ENTER_FULLSCREEN: cb.onEnterFullscreen(mUrl, mTitle, this); break;
-            case QUIT_FULLSCREEN: cb.onQuitFullscreen(mUrl, mTitle, this); break;
-            default: break;
+            }
+            case ENTER_FULLSCREEN -> cb.onEnterFullscreen(mUrl, mTitle, this);
+            case QUIT_FULLSCREEN -> cb.onQuitFullscreen(mUrl, mTitle, this);
         }
     }
 }

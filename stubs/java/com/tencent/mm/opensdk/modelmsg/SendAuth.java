@@ -9,9 +9,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public final class SendAuth {
-    private SendAuth() {
-    }
-
     public static class Req extends BaseReq {
         public String scope;
         public String state;
@@ -19,10 +16,8 @@ public final class SendAuth {
 
     public static class Resp extends BaseResp {
         public static final String KEY_CODE = "wx_auth_code";
-        public static final String KEY_STATE = "wx_auth_state";
 
         public String code;
-        public String state;
 
         @Override
         public int getType() {
@@ -33,14 +28,12 @@ public final class SendAuth {
         public void toBundle(Bundle bundle) {
             super.toBundle(bundle);
             bundle.putString(KEY_CODE, code);
-            bundle.putString(KEY_STATE, state);
         }
 
         @Override
         public void fromBundle(Bundle bundle) {
             super.fromBundle(bundle);
             code = bundle.getString(KEY_CODE);
-            state = bundle.getString(KEY_STATE);
         }
     }
 }

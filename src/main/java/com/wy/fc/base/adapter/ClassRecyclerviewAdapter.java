@@ -64,7 +64,7 @@ public class ClassRecyclerviewAdapter extends RecyclerView.Adapter<ClassRecycler
 
     @Override
     public int getItemCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     static class Holder extends RecyclerView.ViewHolder {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * Second-level classes of the class popup; a tap reports the class.
  */
-public class ClassRecyclerviewAdapter2 extends RecyclerView.Adapter<ClassRecyclerviewAdapter2.Holder> {
+public class ClassRecyclerviewAdapter2 extends RecyclerView.Adapter<ClassRecyclerviewAdapter.Holder> {
     private final Context context;
     private final OnSelectClickListener onSelectClickListener;
     private List<SecondClassBean.Typedata> list = new ArrayList<>();
@@ -34,12 +33,12 @@ public class ClassRecyclerviewAdapter2 extends RecyclerView.Adapter<ClassRecycle
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.course_class_pop_item2, parent, false));
+    public ClassRecyclerviewAdapter.Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ClassRecyclerviewAdapter.Holder(LayoutInflater.from(context).inflate(R.layout.course_class_pop_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
+    public void onBindViewHolder(@NonNull ClassRecyclerviewAdapter.Holder holder, int position) {
         SecondClassBean.Typedata item = list.get(position);
         holder.name.setText(item.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -53,15 +52,6 @@ public class ClassRecyclerviewAdapter2 extends RecyclerView.Adapter<ClassRecycle
     @Override
     public int getItemCount() {
         return list.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        final TextView name;
-
-        Holder(View itemView) {
-            super(itemView);
-            name = itemView.findViewById(R.id.name);
-        }
     }
 
     public interface OnSelectClickListener {

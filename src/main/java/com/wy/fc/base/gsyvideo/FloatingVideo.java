@@ -2,7 +2,6 @@ package com.wy.fc.base.gsyvideo;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.AttributeSet;
 import android.view.View;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -20,16 +19,6 @@ public class FloatingVideo extends StandardGSYVideoPlayer {
 
     public FloatingVideo(Context context) {
         super(context);
-        initView();
-    }
-
-    public FloatingVideo(Context context, Boolean fullFlag) {
-        super(context, fullFlag);
-        initView();
-    }
-
-    public FloatingVideo(Context context, AttributeSet attrs) {
-        super(context, attrs);
         initView();
     }
 

@@ -16,11 +16,6 @@ import java.io.IOException;
  * under the app's cache folder.
  */
 public class ImageUtil {
-    /** Size units of getFileOrFilesSize. */
-    private static final int SIZETYPE_KB = 2;
-    private static final int SIZETYPE_MB = 3;
-    private static final int SIZETYPE_GB = 4;
-
     /** Longest side of a compressed avatar and of a compressed feedback image. */
     private static final int HEAD_MAX_SIDE = 600;
     private static final int ALL_MAX_SIDE = 1280;
@@ -30,17 +25,7 @@ public class ImageUtil {
      * A missing path has size 0.
      */
     public static double getFileOrFilesSize(String filePath, int sizeType) {
-        long bytes = sizeOf(new File(filePath));
-        switch (sizeType) {
-            case SIZETYPE_KB:
-                return bytes / 1024d;
-            case SIZETYPE_MB:
-                return bytes / (1024d * 1024d);
-            case SIZETYPE_GB:
-                return bytes / (1024d * 1024d * 1024d);
-            default:
-                return bytes;
-        }
+        return sizeOf(new File(filePath)) / Math.pow(1024, sizeType - 1);
     }
 
     private static long sizeOf(File file) {

@@ -5,6 +5,6 @@ import android.content.Context;
 public class ViewUtils {
 
     public static int dip2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtil.dp2px(context, dpValue);
     }
 }

@@ -16,40 +16,20 @@ public class DocumentBean {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getPic() {
         return pic;
-    }
-
-    public void setPic(String pic) {
-        this.pic = pic;
     }
 
     public String getPlaytime() {
         return playtime;
     }
 
-    public void setPlaytime(String playtime) {
-        this.playtime = playtime;
-    }
-
     public String getCollection() {
         return collection;
     }
 
-    public void setCollection(String collection) {
-        this.collection = collection;
-    }
-
     public List<Catalogue> getCatalogue() {
         return catalogue;
-    }
-
-    public void setCatalogue(List<Catalogue> catalogue) {
-        this.catalogue = catalogue;
     }
 
     /**
@@ -65,32 +45,16 @@ public class DocumentBean {
             return sourceid;
         }
 
-        public void setSourceid(String sourceid) {
-            this.sourceid = sourceid;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getJumpurl() {
             return jumpurl;
         }
 
-        public void setJumpurl(String jumpurl) {
-            this.jumpurl = jumpurl;
-        }
-
         public String getSource_type() {
             return source_type;
-        }
-
-        public void setSource_type(String source_type) {
-            this.source_type = source_type;
         }
     }
 }

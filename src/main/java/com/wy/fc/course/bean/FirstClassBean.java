@@ -12,10 +12,6 @@ public class FirstClassBean {
         return classdata;
     }
 
-    public void setClassdata(List<Classdata> classdata) {
-        this.classdata = classdata;
-    }
-
     /**
      * One category: its name and the searchid that filters the course list.
      */
@@ -27,16 +23,8 @@ public class FirstClassBean {
             return searchid;
         }
 
-        public void setSearchid(String searchid) {
-            this.searchid = searchid;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -12,10 +12,6 @@ public class OffinecCoursesBean {
         return list;
     }
 
-    public void setList(List<OffinecCourses> list) {
-        this.list = list;
-    }
-
     /**
      * One offline course; h5 is its page.
      */
@@ -28,24 +24,12 @@ public class OffinecCoursesBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getH5() {
             return h5;
-        }
-
-        public void setH5(String h5) {
-            this.h5 = h5;
         }
     }
 }

@@ -9,8 +9,4 @@ public class PalyStatusResult {
     public String getStudyid() {
         return studyid;
     }
-
-    public void setStudyid(String studyid) {
-        this.studyid = studyid;
-    }
 }

@@ -22,18 +22,14 @@ public abstract class CourseCenterActivityItemBinding extends ViewDataBinding {
   public final View icon;
 
   @NonNull
-  public final View line;
-
-  @NonNull
   public final TextView title;
 
   @Bindable
   protected CourseCenterItemViewModel mViewModel;
 
-  protected CourseCenterActivityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View icon, View line, TextView title) {
+  protected CourseCenterActivityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View icon, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.line = line;
     this.title = title;
   }
 

@@ -21,7 +21,6 @@ public class CourseCenterActivityItemBindingImpl extends CourseCenterActivityIte
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.icon, 4);
-        sViewsWithIds.put(R.id.line, 5);
     }
     // views
     @NonNull
@@ -36,12 +35,11 @@ public class CourseCenterActivityItemBindingImpl extends CourseCenterActivityIte
     // Inverse Binding Event Handlers
 
     public CourseCenterActivityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CourseCenterActivityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -14,48 +14,24 @@ public class ChartdataBean {
     private String department;
     private List<Chartdata> list;
 
-    public void setFlag(String flag) {
-        this.flag = flag;
-    }
-
     public String getFlag() {
         return flag;
-    }
-
-    public void setAcctime(String acctime) {
-        this.acctime = acctime;
     }
 
     public String getAcctime() {
         return acctime;
     }
 
-    public void setHeardpic(String heardpic) {
-        this.heardpic = heardpic;
-    }
-
     public String getHeardpic() {
         return heardpic;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 
     public String getNickname() {
         return nickname;
     }
 
-    public void setDepartment(String department) {
-        this.department = department;
-    }
-
     public String getDepartment() {
         return department;
-    }
-
-    public void setList(List<Chartdata> list) {
-        this.list = list;
     }
 
     public List<Chartdata> getList() {
@@ -73,40 +49,20 @@ public class ChartdataBean {
         private String nickname;
         private String department;
 
-        public void setFlag(String flag) {
-            this.flag = flag;
-        }
-
         public String getFlag() {
             return flag;
-        }
-
-        public void setAcctime(String acctime) {
-            this.acctime = acctime;
         }
 
         public String getAcctime() {
             return acctime;
         }
 
-        public void setHeardpic(String heardpic) {
-            this.heardpic = heardpic;
-        }
-
         public String getHeardpic() {
             return heardpic;
         }
 
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
         public String getNickname() {
             return nickname;
-        }
-
-        public void setDepartment(String department) {
-            this.department = department;
         }
 
         public String getDepartment() {

@@ -9,10 +9,6 @@ public class NewsBean {
 
     private List<News> list;
 
-    public void setList(List<News> list) {
-        this.list = list;
-    }
-
     public List<News> getList() {
         return list;
     }
@@ -27,32 +23,16 @@ public class NewsBean {
         private String addtime;
         private String h5;
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public void setAddtime(String addtime) {
-            this.addtime = addtime;
-        }
-
         public String getAddtime() {
             return addtime;
-        }
-
-        public void setH5(String h5) {
-            this.h5 = h5;
         }
 
         public String getH5() {

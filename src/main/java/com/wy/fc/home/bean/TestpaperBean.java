@@ -9,10 +9,6 @@ public class TestpaperBean {
 
     private List<Testpaper> list;
 
-    public void setList(List<Testpaper> list) {
-        this.list = list;
-    }
-
     public List<Testpaper> getList() {
         return list;
     }
@@ -26,24 +22,12 @@ public class TestpaperBean {
         private String pic;
         private String h5url;
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getTitle() {
             return title;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getPic() {
             return pic;
-        }
-
-        public void setH5url(String h5url) {
-            this.h5url = h5url;
         }
 
         public String getH5url() {

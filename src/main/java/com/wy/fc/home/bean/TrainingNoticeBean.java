@@ -9,10 +9,6 @@ public class TrainingNoticeBean {
 
     private List<TrainingNotice> list;
 
-    public void setList(List<TrainingNotice> list) {
-        this.list = list;
-    }
-
     public List<TrainingNotice> getList() {
         return list;
     }
@@ -28,40 +24,20 @@ public class TrainingNoticeBean {
         private String title;
         private String addtime;
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setPlanid(String planid) {
-            this.planid = planid;
         }
 
         public String getPlanid() {
             return planid;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getType() {
             return type;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setAddtime(String addtime) {
-            this.addtime = addtime;
         }
 
         public String getAddtime() {

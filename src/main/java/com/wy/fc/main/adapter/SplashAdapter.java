@@ -14,11 +14,9 @@ import java.util.List;
  * The guide pages: one full-page image each.
  */
 public class SplashAdapter extends PagerAdapter {
-    private final Context context;
     private final List<ImageView> views;
 
     public SplashAdapter(Context context, List<ImageView> views) {
-        this.context = context;
         this.views = views;
     }
 

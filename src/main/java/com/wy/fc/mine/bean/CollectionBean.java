@@ -13,31 +13,15 @@ public class CollectionBean {
         return listid;
     }
 
-    public void setListid(String listid) {
-        this.listid = listid;
-    }
-
     public String getCurriculumid() {
         return curriculumid;
-    }
-
-    public void setCurriculumid(String curriculumid) {
-        this.curriculumid = curriculumid;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getPic() {
         return pic;
-    }
-
-    public void setPic(String pic) {
-        this.pic = pic;
     }
 }

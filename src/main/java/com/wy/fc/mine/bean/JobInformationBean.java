@@ -12,10 +12,6 @@ public class JobInformationBean {
         return list;
     }
 
-    public void setList(List<JobInformation> list) {
-        this.list = list;
-    }
-
     public static class JobInformation {
         private String name;
         private String status;
@@ -26,32 +22,16 @@ public class JobInformationBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
 
         public String getRemarks() {
             return remarks;
         }
 
-        public void setRemarks(String remarks) {
-            this.remarks = remarks;
-        }
-
         public String getSkill() {
             return skill;
-        }
-
-        public void setSkill(String skill) {
-            this.skill = skill;
         }
     }
 }

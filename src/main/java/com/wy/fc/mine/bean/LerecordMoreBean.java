@@ -12,10 +12,6 @@ public class LerecordMoreBean {
         return list;
     }
 
-    public void setList(List<LerecordMore> list) {
-        this.list = list;
-    }
-
     public static class LerecordMore {
         private String curriculumid;
         private String title;
@@ -25,24 +21,12 @@ public class LerecordMoreBean {
             return curriculumid;
         }
 
-        public void setCurriculumid(String curriculumid) {
-            this.curriculumid = curriculumid;
-        }
-
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getPic() {
             return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
         }
     }
 }

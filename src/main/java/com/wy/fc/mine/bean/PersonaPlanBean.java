@@ -12,18 +12,10 @@ public class PersonaPlanBean {
         return num;
     }
 
-    public void setNum(String num) {
-        this.num = num;
-    }
-
     private List<PersonaPlan> list;
 
     public List<PersonaPlan> getList() {
         return list;
-    }
-
-    public void setList(List<PersonaPlan> list) {
-        this.list = list;
     }
 
     public static class PersonaPlan {
@@ -36,32 +28,16 @@ public class PersonaPlanBean {
             return planid;
         }
 
-        public void setPlanid(String planid) {
-            this.planid = planid;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
     }
 }

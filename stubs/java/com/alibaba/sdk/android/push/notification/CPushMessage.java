@@ -1,21 +1,13 @@
 // Stand-in for the Alibaba Cloud push SDK's CPushMessage (com.alibaba.sdk.android.push): a pushed
-// message's title and content.
+// message. No push service runs here, so no message is ever delivered; its parts read as null.
 package com.alibaba.sdk.android.push.notification;
 
 public class CPushMessage {
-    private final String title;
-    private final String content;
-
-    public CPushMessage(String title, String content) {
-        this.title = title;
-        this.content = content;
-    }
-
     public String getTitle() {
-        return title;
+        return null;
     }
 
     public String getContent() {
-        return content;
+        return null;
     }
 }

@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class LayoutManagers {
-    protected LayoutManagers() {
-    }
-
     public static LayoutManagerFactory linear() {
         return new LayoutManagerFactory() {
             @Override

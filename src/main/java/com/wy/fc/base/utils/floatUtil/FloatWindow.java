@@ -194,7 +194,6 @@ public class FloatWindow {
         private int yType;
         private float y = -1;
         private int moveType = 2;
-        private boolean filter;
         private long duration = 300;
         private TimeInterpolator interpolator;
 
@@ -240,7 +239,6 @@ public class FloatWindow {
          * false: the window shows over every screen of the app (the only way it is used here).
          */
         public B setFilter(boolean filter) {
-            this.filter = filter;
             return this;
         }
 
