@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestBuilder (com.bumptech.glide, an AAR). into(ImageView) shows the
-// placeholder, decodes the model (a local path, file:// or http(s) URL) on a background thread,
+// placeholder, decodes the model (an existing local path, file:// or http(s) URL) on a background thread,
 // applies override size and transformation, and sets the bitmap on the main thread if the view still
 // wants that model; a null model or a failed load shows the error (else the placeholder) resource.
 package com.bumptech.glide;
@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -116,7 +117,9 @@ public final class RequestBuilder {
                 conn.disconnect();
             }
         } else {
-            bitmap = BitmapFactory.decodeFile(model.startsWith("file://") ? model.substring(7) : model);
+            // Neither a URL nor an existing file: nothing to decode (and no file is created).
+            File file = new File(model.startsWith("file://") ? model.substring(7) : model);
+            bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
         }
         if (bitmap != null) {
             CACHE.put(model, bitmap);

@@ -527,6 +527,8 @@ public final class StandInServer {
         return now < l(x, "startat") ? "未开始" : now > l(x, "endat") ? "已结束" : "进行中";
     }
 
+    private static final Map<String, String> EXAM_PICS = Map.of("未开始", "unstart", "进行中", "starting", "已考试", "complete", "已结束", "end", "评分中", "grading");
+
     private JsonObject exam(JsonObject u, JsonObject x) {
         String st = examStatus(u, x);
         String tip = "未开始".equals(st) ? "考试尚未开始，开始时间 " + time(l(x, "startat")) : "已结束".equals(st) ? "考试已结束，不能再参加" : null;
@@ -1086,7 +1088,11 @@ public final class StandInServer {
                 JsonObject c = find("courses", "listid", id.getAsString());
                 list.add(o("listid", s(c, "listid"), "title", s(c, "title"), "videotime", minutes(length(c)), "statusstr", status(u, c, "学习中")));
             }
-            for (JsonElement id : p.getAsJsonArray("exams")) exams.add(exam(u, find("exams", "examinationid", id.getAsString())));
+            for (JsonElement id : p.getAsJsonArray("exams")) { // here the test's status is a picture
+                JsonObject x = exam(u, find("exams", "examinationid", id.getAsString()));
+                x.addProperty("status", img("test-" + EXAM_PICS.get(s(x, "status"))));
+                exams.add(x);
+            }
             int pc = planPercent(u, p);
             String st = planStatus(u, p);
             return o("title", s(p, "title"), "pic", img("plan" + s(p, "planid")), "studytime", date(l(p, "startat")),

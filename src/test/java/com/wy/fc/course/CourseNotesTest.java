@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wy.fc.TestSupport;
 import com.wy.fc.base.adapter.ViewPagerAdaper;
 import com.wy.fc.base.widget.X5WebView;
@@ -109,6 +110,11 @@ public class CourseNotesTest {
         CourseNotesFragment tab = (CourseNotesFragment) ((ViewPagerAdaper) ((ViewPager) a.findViewById(R.id.detail_vp)).getAdapter()).getItem(3);
         RecyclerView list = tab.getView().findViewById(R.id.listData);
         TestSupport.waitFor(() -> rows(list) == 2);
+        // Pulling up past the last page keeps the rows shown.
+        SmartRefreshLayout refresh = tab.getView().findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        TestSupport.waitFor(() -> !refresh.isLoading());
+        assertEquals(2, rows(list));
         writeNote(tab.getView().findViewById(R.id.exNotes), "分享一下");
         TestSupport.waitFor(() -> rows(list) == 3);
     }
@@ -119,7 +125,7 @@ public class CourseNotesTest {
         View root = r.getWindow().getDecorView();
         RecyclerView reasons = TestSupport.find(root, RecyclerView.class);
         TestSupport.waitFor(() -> rows(reasons) == 7);
-        assertTrue(texts(root).containsAll(java.util.Arrays.asList("举报原因", "广告", "谩骂")));
+        assertTrue(texts(root).containsAll(java.util.Arrays.asList("举报原因", "广告", "谩骂", "色情低俗")));
         TextView submit = TestSupport.text(root, "提交");
         int before = server.table("reports").size();
 

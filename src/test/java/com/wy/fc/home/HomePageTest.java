@@ -19,6 +19,7 @@ import com.wy.fc.home.ui.activity.BaseWebViewActivity;
 import com.wy.fc.home.ui.activity.ChartsActivity;
 import com.wy.fc.home.ui.activity.NewCoursesActivity;
 import com.wy.fc.home.ui.activity.NotesActivity;
+import com.wy.fc.home.ui.activity.PremiumCoursesActivity;
 import com.wy.fc.home.ui.activity.SearchActivity;
 import com.wy.fc.home.ui.fragment.HomeFViewModel;
 import com.wy.fc.main.ui.MainActivity;
@@ -84,7 +85,7 @@ public class HomePageTest {
         TestSupport.opens(TestSupport.row(b.menu, 2), QuestionnaireInvestigationActivity.class);
         TestSupport.opens(TestSupport.row(b.menu, 3), ChartsActivity.class);
 
-        // newest and boutique rows, the search box, the message icon, "more" of new courses, the guide
+        // newest and boutique rows, the search box, the message icon, "more" of new and boutique courses, the guide
         assertEquals(vm.topicObservableList.get(0).mItemEntity.get().getListid(),
                 TestSupport.opens(TestSupport.row(b.topicData, 0), CourseDetailActivity.class).getStringExtra("listid"));
         assertEquals(vm.observableList.get(0).mItemEntity.get().getListid(),
@@ -92,6 +93,7 @@ public class HomePageTest {
         TestSupport.opens(b.bannericon.getChildAt(3), SearchActivity.class);
         TestSupport.opens(b.xiaoxi, NotesActivity.class);
         TestSupport.opens(b.topicTitle, NewCoursesActivity.class);
+        TestSupport.opens(b.courseTitle, PremiumCoursesActivity.class);
         assertEquals("新手指南", TestSupport.opens(b.guide, BaseWebViewActivity.class).getStringExtra("title"));
 
         // customer service: the WeChat stand-in reports no WeChat, so nothing opens

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 6 jobs 3-4: the main frame (tabs, RxBus, badge, update check, fonts) and push taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,13 +107,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pushTapOpensTheCourse() {
+    public void pushTapOpensTheCourse() throws Exception {
         String payload = "{\"listid\":\"2\",\"type\":\"1\"}";
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("title", "新课程").putExtra("summary", "项目进度与风险控制").putExtra("extraMap", payload);
-        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tap).setup();
         Intent course = TestSupport.started(CourseDetailActivity.class);
         assertEquals("2", course.getStringExtra("listid"));
+
+        // One main screen (singleTask): a later tap reaches the running one through onNewIntent.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.get().getPackageManager()
+                .getActivityInfo(main.get().getComponentName(), 0).launchMode);
+        main.newIntent(new Intent(tap).putExtra("extraMap", "{\"listid\":\"4\",\"type\":\"1\"}"));
+        assertEquals("4", TestSupport.started(CourseDetailActivity.class).getStringExtra("listid"));
 
         // The same payload through the push receiver registered in the manifest.
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.alibaba.push2.action.NOTIFICATION_OPENED")

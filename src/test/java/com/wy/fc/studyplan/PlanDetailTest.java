@@ -8,8 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.example.module_studyplan.databinding.StudyplanDetailActivityBinding;
+import com.example.module_studyplan.databinding.StudyplanTestActivityItemBinding;
 import com.wy.fc.TestSupport;
 import com.wy.fc.course.ui.activity.CourseDetailActivity;
 import com.wy.fc.home.ui.activity.BaseWebViewActivity;
@@ -46,6 +50,10 @@ public class PlanDetailTest {
         b.refreshLayout.autoRefresh();
         TestSupport.waitFor(() -> !b.refreshLayout.isRefreshing());
         assertEquals(3, TestSupport.rows(b.studyplanListData));
+
+        // each test shows its status badge
+        ImageView badge = ((StudyplanTestActivityItemBinding) DataBindingUtil.getBinding(TestSupport.row(b.studyplanListTest, 0))).imgstatus;
+        TestSupport.waitFor(() -> badge.getDrawable() != null);
 
         assertEquals("5", TestSupport.opens(TestSupport.row(b.studyplanListData, 0), CourseDetailActivity.class).getStringExtra("listid"));
         Intent exam = TestSupport.opens(TestSupport.row(b.studyplanListTest, 0), BaseWebViewActivity.class);

@@ -26,7 +26,7 @@ public class CourseReportActivity extends BaseMyActivity<CourseReportActivityBin
     public String[] reportcontent = {
             "广告",
             "未成年人不良内容",
-            "色情低谷",
+            "色情低俗",
             "反动",
             "谣言",
             "欺诈或者恶意营销",

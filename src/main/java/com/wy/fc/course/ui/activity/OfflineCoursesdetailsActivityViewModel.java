@@ -4,6 +4,10 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -24,9 +28,17 @@ public class OfflineCoursesdetailsActivityViewModel extends BaseViewModel {
             finish();
         }
     });
+    //--在线客服, as on the home tab
     public BindingCommand kefuClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            IWXAPI api = WXAPIFactory.createWXAPI(getApplication(), "YOUR_WX_APP_ID");
+            if (api.getWXAppSupportAPI() >= 671090490) {
+                WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
+                req.corpId = "YOUR_CORP_ID"; // 企业ID
+                req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"; // URL地址
+                api.sendReq(req);
+            }
         }
     });
     public BindingCommand reservationClick = new BindingCommand(new BindingAction() {

@@ -217,21 +217,20 @@ public class CourseLNotesFragmentViewModel extends BaseViewModel {
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         try {
                             if (AppUtils.codeTo(baseResult.getCode(), baseResult.getMsg())) {
-                                // A null result is treated as an empty page: clear the list and
-                                // signal empty.
-                                if (baseResult.getResult() == null) {
+                                // The first page replaces the list; later pages are appended.
+                                if (page == 0) {
                                     notesObservableList.clear();
+                                }
+                                // A null result is treated as an empty page: signal empty.
+                                if (baseResult.getResult() == null) {
                                     Log.i("getNotesData", "baseResult.getResult() = null");
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                     return;
                                 } else {
                                     if (baseResult.getResult().size() > 0) {
-                                        notesObservableList.clear();
                                         for (int i = 0; i < baseResult.getResult().size(); i++) {
                                             notesObservableList.add(new CourseNotesItemViewModel(CourseLNotesFragmentViewModel.this, baseResult.getResult().get(i)));
                                         }
-                                    } else {
-                                        notesObservableList.clear();
                                     }
                                 }
                                 // emptyUC flips after every successful load, empty or not, so the
@@ -290,7 +289,7 @@ public class CourseLNotesFragmentViewModel extends BaseViewModel {
                         try {
                             if (AppUtils.codeTo(baseResult.getCode(), baseResult.getMsg())) {
                                 me.goldze.mvvmhabit.utils.ToastUtils.showShort(baseResult.getMsg());
-                                getNotesData();
+                                onRefreshCommand.execute(); // from the first page again
                             } else {
 
                                 Log.i("getIndex", "失败msg=" + baseResult.getMsg());

@@ -137,7 +137,7 @@ public class CourseNotesFragment extends BaseMyFragment<CourseNotesFragmentBindi
         viewModel.uc.sendnotesUc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                viewModel.getNotesData();
+                viewModel.onRefreshCommand.execute();
             }
         });
         viewModel.uc.dianzanUc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

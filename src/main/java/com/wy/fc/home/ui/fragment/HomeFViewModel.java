@@ -526,8 +526,9 @@ public class HomeFViewModel extends BaseViewModel {
     public BindingCommand BoutiqueCourseMoreClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-
-
+            ARouter.getInstance()
+                    .build("/home/PremiumCoursesActivity")
+                    .navigation();
         }
     });
 
