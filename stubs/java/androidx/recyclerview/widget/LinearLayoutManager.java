@@ -37,9 +37,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         boolean crossBounded = crossMode != MeasureSpec.UNSPECIFIED;
         int crossAvail = Math.max(0, MeasureSpec.getSize(crossSpec) - crossPadding);
         int cell = crossAvail / spans;
+        // Cells fill an exact cross size; otherwise each cell takes what its item needs.
         int cellSpec = !crossBounded ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-                : MeasureSpec.makeMeasureSpec(spans == 1 ? crossAvail : cell,
-                        spans == 1 ? crossMode : MeasureSpec.EXACTLY);
+                : MeasureSpec.makeMeasureSpec(spans == 1 ? crossAvail : cell, crossMode);
         int mainSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int mainTotal = 0;
         int crossMax = 0;
@@ -68,7 +68,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             }
             mainTotal += rowMain;
         }
-        int contentCross = spans == 1 ? crossMax : (crossBounded ? crossAvail : crossMax * spans);
+        int contentCross = spans == 1 ? crossMax : (crossMode == MeasureSpec.EXACTLY ? crossAvail : crossMax * spans);
         return vertical ? new int[] {contentCross, mainTotal} : new int[] {mainTotal, contentCross};
     }
 
