@@ -73,6 +73,7 @@ public class AppUpdatePop extends BasePopupWindow {
             PackageManager manager = context.getPackageManager();
             List<ResolveInfo> infos = manager.queryIntentActivities(intent, 0);
 
+            boolean started = false;
             if (infos.size() > 0) {
                 for (int i = 0; i < infos.size(); ++i) {
                     ResolveInfo rinfo = infos.get(i);
@@ -86,10 +87,16 @@ public class AppUpdatePop extends BasePopupWindow {
                         intent.setComponent(new ComponentName(pkgName,
                                 rinfo.activityInfo.name));
                         context.startActivity(intent);
+                        started = true;
                         // Only the first matching activity is launched.
                         break;
                     }
                 }
+            }
+            if (!started) {
+                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(WEB_YINGYONGBAO_MARKET_URL));
+                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(webIntent);
             }
         } catch (Exception e) {
             e.printStackTrace();
