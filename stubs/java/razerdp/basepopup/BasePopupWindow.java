@@ -3,7 +3,8 @@
 // activity window on screen), dimmed by the background, with the content
 // view (inflated from a layout id) centred in it, or dropped down below an anchor. A tap on the
 // background dismisses it when setOutSideDismiss(true); the back key dismisses it when
-// setBackPressEnable(true). Tests reach it through ShadowApplication.getLatestPopupWindow().
+// setBackPressEnable(true). onDestroy runs when that activity is destroyed. Tests reach it through
+// ShadowApplication.getLatestPopupWindow().
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -20,6 +21,10 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public class BasePopupWindow {
     private final Context context;
@@ -39,6 +44,13 @@ public class BasePopupWindow {
         });
         popupWindow = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        if (activity(context) instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity(context)).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    onDestroy();
+                }
+            });
+        }
     }
 
     public void setContentView(int layoutId) {
@@ -97,6 +109,10 @@ public class BasePopupWindow {
 
     public void dismiss() {
         popupWindow.dismiss();
+    }
+
+    public void onDestroy() {
+        dismiss();
     }
 
     private void show(View anchor) {

@@ -134,5 +134,13 @@ public class ClassPop extends BasePopupWindow {
         return this;
     }
 
+    @Override
+    public void onDestroy() {
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
+        super.onDestroy();
+    }
+
 
 }
