@@ -8,7 +8,11 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.security.MessageDigest;
 
 /**
  * Rounds the corners of a picture by radius pixels; setExceptCorner keeps the named corners
@@ -33,6 +37,17 @@ public class CornerTransform extends BitmapTransformation {
     }
 
     @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return transform(toTransform, outWidth, outHeight);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        String id = getClass().getName() + radius + exceptLeftTop + exceptRightTop
+                + exceptLeftBottom + exceptRightBottom;
+        messageDigest.update(id.getBytes(Key.CHARSET));
+    }
+
     public Bitmap transform(Bitmap toTransform, int outWidth, int outHeight) {
         int width = outWidth > 0 ? outWidth : toTransform.getWidth();
         int height = outHeight > 0 ? outHeight : toTransform.getHeight();

@@ -9,6 +9,10 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import java.security.MessageDigest;
+
 public class RoundedCorners extends BitmapTransformation {
     private final int radius;
 
@@ -17,11 +21,16 @@ public class RoundedCorners extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(Bitmap source, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
         Bitmap out = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         new Canvas(out).drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), radius, radius, paint);
         return out;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
     }
 }
