@@ -29,10 +29,11 @@ public class ViewHolder {
     private static boolean writeFile(String filePath, InputStream inputStream)
             throws IOException {
         boolean isSuccess = false;
+        OutputStream out = null;
         try {
             // A missing target directory raises FileNotFoundException, which yields false. Other
             // IOExceptions reach the caller.
-            OutputStream out = new FileOutputStream(filePath);
+            out = new FileOutputStream(filePath);
             byte[] buffer = new byte[4112];
             int length;
             while ((length = inputStream.read(buffer)) != -1) {
@@ -48,6 +49,11 @@ public class ViewHolder {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Log.e("ceshi", "copyed filecuowu: " + e.getMessage());
+        } finally {
+            inputStream.close();
+            if (out != null) {
+                out.close();
+            }
         }
         return isSuccess;
     }
