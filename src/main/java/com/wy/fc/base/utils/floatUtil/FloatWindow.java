@@ -158,6 +158,9 @@ public class FloatWindow {
 
         @Override
         public boolean onTouchEvent(MotionEvent ev) {
+            if (moveType == 1) {
+                return false;
+            }
             switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_MOVE:
                     moveTo(downParamX + (int) (ev.getRawX() - downX), downParamY + (int) (ev.getRawY() - downY));
