@@ -277,7 +277,7 @@ public class CourseDocumentFragmentBindingImpl extends CourseDocumentFragmentBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.listData, viewModelVideoClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoImg, viewModelVideoClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelCollectClick, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
