@@ -59,6 +59,7 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
      */
     public  String type;
     public Integer page=0;
+    private int listGeneration;
     /**
      * Used for the loading dialog and for color lookups in the adapters, so it must be set before
      * any request or bind.
@@ -159,6 +160,8 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
         map.put("searchkey", searchStr.get()==null?"":searchStr.get());
         // A null searchid is sent as an empty string, which requests the unfiltered list.
         map.put("searchid", searchid!=null?searchid:"");
+        final int requestPage=page;
+        final int requestGen=page==0?++listGeneration:listGeneration;
         // bindToLifecycle ends the request with the screen's lifecycle. The other transformers set
         // the threads and turn errors into a form the error consumer handles.
         RetrofitClient.getInstance().create(ApiService.class).getCurriculum_list(map)
@@ -183,6 +186,9 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
                         // the response does not know whether a refresh or a load-more started it.
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if(requestGen!=listGeneration){
+                            return;
+                        }
                         try {
                             if(AppUtils.codeTo(response.getCode(),response.getMsg())){
                                 // Only page 0 replaces the list; every other page appends, so page
@@ -202,6 +208,7 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
                                 // A null result on a later page keeps the rows already loaded and
                                 // sends no empty signal.
                                 if(page!=0&&response.getResult()==null){
+                                    page=-1;
                                     return;
                                 }
 
@@ -209,6 +216,9 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
                                     for(int i=0;i<response.getResult().size();i++){
                                         topicObservableList.add(new HomeTopicItemViewModel(BusinessCollegeActivityViewModel.this,response.getResult().get(i)));
                                     }
+                                }
+                                if(response.getResult().size()<10){
+                                    page=-1;
                                 }
                                 // Flipped rather than set, so the view is notified after every
                                 // successful load, whether or not rows were added.
@@ -230,6 +240,9 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
                         // load-more spinner would keep running.
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if(requestGen==listGeneration&&requestPage>0&&page==requestPage){
+                            page=requestPage-1;
+                        }
                         dismissDialog();
                         KLog.e(throwable.getMessage());
                     }
@@ -468,8 +481,10 @@ public class BusinessCollegeActivityViewModel extends BaseViewModel {
                 @Override
                 public void onClick(View view) {
                     //reset the previously selected item, then highlight this one
-                    oldBd.tvSecodclass.setTextColor(context.getResources().getColor(com.wy.fc.base.R.color.color_666666));
-                    oldBd.tvSecodclass.setBackgroundResource(R.drawable.main_circular_border_gray_0);
+                    if(oldBd!=null){
+                        oldBd.tvSecodclass.setTextColor(context.getResources().getColor(com.wy.fc.base.R.color.color_666666));
+                        oldBd.tvSecodclass.setBackgroundResource(R.drawable.main_circular_border_gray_0);
+                    }
                     oldBd=db;
                     oldBd.tvSecodclass.setTextColor(context.getResources().getColor(com.wy.fc.base.R.color.color_0278F0));
                     oldBd.tvSecodclass.setBackgroundResource(R.drawable.main_circular_border_blue_0);
