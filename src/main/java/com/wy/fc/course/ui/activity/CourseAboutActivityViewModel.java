@@ -171,12 +171,14 @@ public class CourseAboutActivityViewModel extends BaseViewModel {
                                     observableList.clear();
                                 }
 
-                                // A null or empty association list adds nothing and leaves page
-                                // unchanged.
+                                // A null or empty association list adds nothing and sets page
+                                // to the -1 end marker.
                                 if (aboutCoursesBeanBaseResult.getResult().getAssociation()!=null &&aboutCoursesBeanBaseResult.getResult().getAssociation().size()>0){
                                     for (int i=0;i<aboutCoursesBeanBaseResult.getResult().getAssociation().size();i++){
                                         observableList.add(new CourseAboutItemMoreViewModel(CourseAboutActivityViewModel.this,aboutCoursesBeanBaseResult.getResult().getAssociation().get(i)));
                                     }
+                                } else {
+                                    page = -1;
                                 }
 
                             }
@@ -193,6 +195,9 @@ public class CourseAboutActivityViewModel extends BaseViewModel {
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
 
+                        if (page > 0) {
+                            page--;
+                        }
                         dismissDialog();
                         KLog.e(throwable.getMessage());
                     }
