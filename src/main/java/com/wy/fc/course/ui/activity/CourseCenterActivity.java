@@ -224,6 +224,9 @@ public class CourseCenterActivity extends BaseMyActivity<CourseActivityCenterBin
                 Glide.with(CourseCenterActivity.this).load(viewModel.coursedetailbean.get().getPic()).into(thumb);
                 Glide.with(CourseCenterActivity.this).load(viewModel.coursedetailbean.get().getPic()).into(binding.videoImg);
                 int po = viewModel.oldPo == -1 ? 0 : viewModel.oldPo;
+                if (viewModel.coursedetailbean.get().getCatalogue().size() == 0) {
+                    return;
+                }
                 // Audio is detected by ".mp3" anywhere in the URL, so "a.mp3?x=1" counts as audio.
                 // For audio, the cover image shows behind a transparent player. Every other URL is
                 // treated as video.
