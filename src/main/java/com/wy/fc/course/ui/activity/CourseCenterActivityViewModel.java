@@ -295,6 +295,12 @@ public class CourseCenterActivityViewModel extends BaseViewModel {
                 bd.title.setSelected(true);
                 bd.icon.setSelected(true);
                 oldPo = position;
+            } else {
+                bd.title.setSelected(position == oldPo);
+                bd.icon.setSelected(position == oldPo);
+                if (position == oldPo) {
+                    oldBd = bd;
+                }
             }
             bindings.add(bd);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
