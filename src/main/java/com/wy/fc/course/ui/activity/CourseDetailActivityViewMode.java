@@ -126,7 +126,7 @@ public class CourseDetailActivityViewMode extends BaseViewModel {
                                 Log.i("getCourseinfo", "失败msg=" + listCatalogueBeanBaseResult.getMsg());
                             }
                         } catch (Exception e) {
-                            Log.i("getCourseinfo",e.getMessage().toString());
+                            Log.i("getCourseinfo",String.valueOf(e.getMessage()));
                             KLog.e(e);
                         }
                     }
