@@ -297,6 +297,7 @@ public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDet
          settings = binding.x5Web.getSettings();
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true); //启用DOM存储
+        settings.setJavaScriptEnabled(true);
         //设置为false：禁用“viewport”HTML元素
         settings.setUseWideViewPort(false);
 
