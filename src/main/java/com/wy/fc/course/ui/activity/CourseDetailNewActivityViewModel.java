@@ -345,6 +345,8 @@ public class CourseDetailNewActivityViewModel extends BaseViewModel {
                                     CourseAboutItemViewModel viewModel = new CourseAboutItemViewModel(CourseDetailNewActivityViewModel.this,coursedetailbean.get().getAssociation().get(b));
                                     aboutobservableList.add(viewModel);
                                 }
+                            }else{
+                                aboutobservableList.clear();
                             }
                             // The same flag is flipped by the abouts command. A click and a load
                             // both notify the same observer.
