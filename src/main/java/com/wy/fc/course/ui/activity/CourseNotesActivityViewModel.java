@@ -188,14 +188,16 @@ public class CourseNotesActivityViewModel extends BaseViewModel {
                                 if (result.getResult()!=null&& result.getResult().size()>0){
                                     // The list is cleared only when the page has notes, so an
                                     // empty or null result leaves the current notes on screen. A
-                                    // non-empty page replaces the list rather than being added to
-                                    // it.
-                                    notesObservableList.clear();
+                                    // non-empty first page replaces the list; later pages are
+                                    // added to it.
+                                    if(page==0) notesObservableList.clear();
                                     for (int i=0;i<result.getResult().size();i++){
                                         CourseNotesItemViewModel itemViewModel=new CourseNotesItemViewModel(CourseNotesActivityViewModel.this,result.getResult().get(i));
                                         notesObservableList.add(itemViewModel);
 
                                     }
+                                }else if(page>0){
+                                    page=-1;
                                 }
                             }else {
                                 Log.i("getNotesData","失败msg="+result.getMsg());
