@@ -87,6 +87,9 @@ public class BaseViewModel extends AndroidViewModel {
     public void onResume() {
     }
 
+    public void onDestroy() {
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();

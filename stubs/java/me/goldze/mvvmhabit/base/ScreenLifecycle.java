@@ -49,7 +49,10 @@ final class ScreenLifecycle implements LifecycleProvider<Lifecycle.Event>, Lifec
         switch (event) {
             case ON_CREATE -> vm.onCreate();
             case ON_RESUME -> vm.onResume();
-            case ON_DESTROY -> vm.onCleared();
+            case ON_DESTROY -> {
+                vm.onDestroy();
+                vm.onCleared();
+            }
             default -> {
             }
         }

@@ -101,8 +101,11 @@ public class CourseReportActivityViewModel extends BaseViewModel {
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, final int position, final CourseReportItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             final CourseReportItemBinding bd = (CourseReportItemBinding) binding;
-            // Every bind adds its binding here, so a row the RecyclerView reuses is added again.
-            bdAll.add(bd);
+            // Each position keeps the binding it was last bound to.
+            while (bdAll.size() <= position) {
+                bdAll.add(null);
+            }
+            bdAll.set(position, bd);
             bd.choiceview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -122,6 +125,12 @@ public class CourseReportActivityViewModel extends BaseViewModel {
         }
     };
     public List<CourseReportItemBinding>bdAll = new ArrayList<>();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bdAll.clear();
+    }
     /**
      * Sends the chosen reason with noteid and curriculumid. If no row was tapped, reportcontent is
      * still null.
