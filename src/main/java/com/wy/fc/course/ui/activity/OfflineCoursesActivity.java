@@ -44,9 +44,8 @@ public class OfflineCoursesActivity extends BaseMyActivity<CourseActivityOffline
         super.onResume();
         // Set before the request because showDialog is passed this context.
         viewModel.context = this;
-        // Runs on every resume with the page currently in viewModel.page. Only page 0 clears the
-        // list before adding results.
-        viewModel.getCurriculumOfflineList();
+        // Runs on every resume from page 0, which clears the list before adding results.
+        viewModel.onRefreshCommand.execute();
     }
 
     @Override
