@@ -143,6 +143,8 @@ public class OfflineCoursesActivityViewModel extends BaseViewModel {
                                 observableList.add(new OfflineCoursesItemViewModel(OfflineCoursesActivityViewModel.this, baseResult.getResult().getList().get(i)));
 
                             }
+                        } else if (page > 0) {
+                            page = -1;
                         }
                         // Toggled only to fire the observer. The activity decides emptiness from
                         // the list size.
@@ -150,6 +152,9 @@ public class OfflineCoursesActivityViewModel extends BaseViewModel {
                     } else {
                         // When codeTo rejects the result, the list is left unchanged and only the
                         // message is shown.
+                        if (page > 0) {
+                            page--;
+                        }
                         ToastUtils.show(baseResult.getMsg());
                     }
                 } catch (Exception e) {
@@ -165,6 +170,9 @@ public class OfflineCoursesActivityViewModel extends BaseViewModel {
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 dismissDialog();
+                if (page > 0) {
+                    page--;
+                }
                 KLog.e(throwable.getMessage());
             }
         });
