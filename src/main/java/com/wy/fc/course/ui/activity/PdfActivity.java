@@ -94,6 +94,10 @@ public class PdfActivity extends BaseMyActivity<CourseActivityPdfBinding, PdfAct
                     for (int n; (n = in.read(buf)) > 0; ) {
                         out.write(buf, 0, n);
                     }
+                } catch (IOException e) {
+                    file.delete();
+                    onFailure(call, e);
+                    return;
                 }
                 runOnUiThread(() -> {
                     viewModel.dismissDialog();
