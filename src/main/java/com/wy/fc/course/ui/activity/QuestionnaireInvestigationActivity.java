@@ -41,7 +41,9 @@ public class QuestionnaireInvestigationActivity extends BaseMyActivity<CourseAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/home/QuestionnaIreinvestigationFragment").navigation();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) == null) {
+            Fragment fragment = (Fragment) ARouter.getInstance().build("/home/QuestionnaIreinvestigationFragment").navigation();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl, fragment).commit();
+        }
     }
 }
