@@ -74,4 +74,12 @@ public class BuscollegeListFragment extends BaseMyFragment<CourseBuscollegeListF
                     }
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
+        super.onDestroy();
+    }
 }
