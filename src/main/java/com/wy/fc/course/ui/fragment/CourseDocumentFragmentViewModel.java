@@ -33,6 +33,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -410,7 +411,7 @@ public class CourseDocumentFragmentViewModel extends BaseViewModel {
                     ARouter.getInstance().build("/Course/PdfActivity")
                             .withString("url",item.mItemEntity.get().getJumpurl())
                             .withString("title",item.mItemEntity.get().getName())
-                            .withString("type",item.mItemEntity.get().getSource_type().toLowerCase())
+                            .withString("type",item.mItemEntity.get().getSource_type().toLowerCase(Locale.ROOT))
                             .navigation();
                 }
             });
