@@ -224,6 +224,7 @@ public class CourseLNotesFragmentViewModel extends BaseViewModel {
                                 // A null result is treated as an empty page: signal empty.
                                 if (baseResult.getResult() == null) {
                                     Log.i("getNotesData", "baseResult.getResult() = null");
+                                    page = -1;
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                     return;
                                 } else {
@@ -231,6 +232,8 @@ public class CourseLNotesFragmentViewModel extends BaseViewModel {
                                         for (int i = 0; i < baseResult.getResult().size(); i++) {
                                             notesObservableList.add(new CourseNotesItemViewModel(CourseLNotesFragmentViewModel.this, baseResult.getResult().get(i)));
                                         }
+                                    } else {
+                                        page = -1;
                                     }
                                 }
                                 // emptyUC flips after every successful load, empty or not, so the
@@ -252,6 +255,9 @@ public class CourseLNotesFragmentViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
                         // As on success, transport errors end the dialog and both loading states.
+                        if (page > 0) {
+                            page--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         KLog.e(throwable.getMessage());
