@@ -607,10 +607,12 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
                     cur = viewModel.oldPo == -1 ? 0 : viewModel.oldPo;
                     viewModel.oldPo = cur + 1;
                     //清除旧  占用
+                    viewModel.oldBd.title.setSelected(false);
                     viewModel.oldBd.icon.setSelected(false);
                     //新对象
                     viewModel.oldBd = viewModel.bindings.get(viewModel.oldPo);
                     //切换完成
+                    viewModel.oldBd.title.setSelected(true);
                     viewModel.oldBd.icon.setSelected(true);
                     //切换视频
                     viewModel.playStop();
@@ -825,7 +827,7 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
         Log.i("Response", "onResume");
         // Resumes the current player, full-screen or inline, and reloads the catalogue on every
         // resume. listid must be set on the view model before getCatalogueAndabout reads it.
-        getCurPlay().startPlayLogic();
+        getCurPlay().onVideoResume();
         viewModel.playStart(infoid);
         Log.i("Response", "onResume  getCatalogueAndabout");
         viewModel.listid = listid;
