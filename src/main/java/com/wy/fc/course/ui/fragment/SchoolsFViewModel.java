@@ -59,6 +59,8 @@ public class SchoolsFViewModel extends BaseViewModel {
      * whenever the filter changes, so the list is replaced rather than appended to.
      */
     public Integer page = 0;
+    // Counts page-0 loads, so a response from an earlier filter or refresh is ignored.
+    private int loadGen;
     public String searchkey, type, searchid;
     /**
      * Binding of the highlighted second-level row. Null means none is chosen yet, which lets the
@@ -135,8 +137,8 @@ public class SchoolsFViewModel extends BaseViewModel {
             Log.i("business", "position=" + position + "oldClassBd=" + oldClassBd);
             // Binding row 0 selects the first category. It highlights the row, fetches its
             // second-level list, clears the second-level filter and reloads page 0. This happens
-            // every time row 0 is bound, not only on the first bind.
-            if (position == 0) {
+            // only while no category is selected yet.
+            if (position == 0 && oldClassBd == null) {
                 oldClassBd = db;
                 oldClassBd.text.setTextColor(context.getResources().getColor(com.wy.fc.base.R.color.color_333333));
                 oldClassBd.text.setTextSize(14);
@@ -148,8 +150,8 @@ public class SchoolsFViewModel extends BaseViewModel {
                 getCurriculum_list();
 
             } else {
-                // Rows other than 0 are restyled as unselected on every bind, so a recycled view
-                // does not keep an old highlight.
+                // Every other bind restyles the row as unselected, so a recycled view does not
+                // keep an old highlight.
                 db.text.setTextColor(context.getResources().getColor(com.wy.fc.base.R.color.color_666666));
                 db.text.setTextSize(13);
                 db.csTv.setBackgroundColor(context.getResources().getColor(com.wy.fc.base.R.color.color_f6f6f6));
@@ -215,9 +217,11 @@ public class SchoolsFViewModel extends BaseViewModel {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Relies on oldBd having been set by the self-selection of row 0.
-                    oldBd.tvSecodclass.setTextColor(context.getResources().getColor(com.wy.fc.base.R.color.color_666666));
-                    oldBd.tvSecodclass.setBackgroundResource(R.drawable.main_circular_border_gray_0);
+                    // oldBd is null while no row has been selected yet.
+                    if (oldBd != null) {
+                        oldBd.tvSecodclass.setTextColor(context.getResources().getColor(com.wy.fc.base.R.color.color_666666));
+                        oldBd.tvSecodclass.setBackgroundResource(R.drawable.main_circular_border_gray_0);
+                    }
                     oldBd = db;
                     oldBd.tvSecodclass.setTextColor(context.getResources().getColor(com.wy.fc.base.R.color.color_0278F0));
                     oldBd.tvSecodclass.setBackgroundResource(R.drawable.main_circular_border_blue_0);
@@ -281,6 +285,11 @@ public class SchoolsFViewModel extends BaseViewModel {
         // A null keyword or searchid is sent as an empty string, never omitted.
         postMap.put("searchkey", searchStr.get() == null ? "" : searchStr.get());
         postMap.put("searchid", searchid != null ? searchid : "");
+        if (page == 0) {
+            loadGen++;
+        }
+        final int gen = loadGen;
+        final int reqPage = page;
 
         RetrofitClient.getInstance().create(ApiService.class).getCurriculum_list(postMap)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -303,21 +312,25 @@ public class SchoolsFViewModel extends BaseViewModel {
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 try {
+                    if (gen != loadGen) {
+                        return;
+                    }
                     if (AppUtils.codeTo(dataBaseResult.getCode(),dataBaseResult.getMsg())) {
-                        if (page == 0) {
+                        if (reqPage == 0) {
                             topicObservableList.clear();
                         }
 
                         // An empty first page leaves the list cleared and toggles emptyUC so
                         // observers are notified.
-                        if (page == 0 && dataBaseResult.getResult() == null) {
+                        if (reqPage == 0 && dataBaseResult.getResult() == null) {
                             topicObservableList.clear();
                             uc.emptyUC.set(uc.emptyUC.get() ? false : true);
                             return;
                         }
                         // A null later page keeps the rows already shown and sends no empty
                         // notification.
-                        if ((page != 0 && dataBaseResult.getResult() == null)) {
+                        if ((reqPage != 0 && dataBaseResult.getResult() == null)) {
+                            page = -1;
                             return;
                         }
                         // Both null cases have returned above, so the size check never runs on a
@@ -328,6 +341,8 @@ public class SchoolsFViewModel extends BaseViewModel {
                                 topicObservableList.add(new SchoolsTopicItemViewModel(SchoolsFViewModel.this, dataBaseResult.getResult().get(i)));
 
                             }
+                        } else if (reqPage != 0) {
+                            page = -1;
                         }
                         // emptyUC is flipped after every successful load. Observers are then
                         // notified whatever its previous value was.
@@ -344,6 +359,9 @@ public class SchoolsFViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Network and other errors also stop both indicators and close the dialog.
+                if (gen == loadGen && reqPage > 0 && page == reqPage) {
+                    page = reqPage - 1;
+                }
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 dismissDialog();
@@ -385,6 +403,7 @@ public class SchoolsFViewModel extends BaseViewModel {
                 try {
                     if (AppUtils.codeTo(dataBaseResult.getCode(), dataBaseResult.getMsg())) {
                         if ((dataBaseResult.getResult() == null ? false : true) && (dataBaseResult.getResult().getClassdata().size() <= 0 ? false : true)) {
+                            oldClassBd = null;
                             classtopicObservableList.clear();
                             for (int i = 0; i < dataBaseResult.getResult().getClassdata().size(); i++) {
                                 classtopicObservableList.add(new SchoolsClassTopicItemViewModel(SchoolsFViewModel.this, dataBaseResult.getResult().getClassdata().get(i)));
@@ -436,7 +455,7 @@ public class SchoolsFViewModel extends BaseViewModel {
                 try {
                     if (AppUtils.codeTo(dataBaseResult.getCode(), dataBaseResult.getMsg())) {
                         // A null result clears the second-level row. A non-null result with no
-                        // entries keeps the previous rows.
+                        // entries clears the rows and reloads courses without a second-level filter.
                         if (dataBaseResult.getResult() == null) {
                             subTitelObservableList.clear();
                             return;
@@ -447,6 +466,11 @@ public class SchoolsFViewModel extends BaseViewModel {
                                 subTitelObservableList.add(new SchoolsSubTopicItemViewModel(SchoolsFViewModel.this, dataBaseResult.getResult().getTypedata().get(i)));
 
                             }
+                        } else {
+                            subTitelObservableList.clear();
+                            SchoolsFViewModel.this.searchid = null;
+                            page = 0;
+                            getCurriculum_list();
                         }
                     } else {
                         Log.i("getSecondClass", "失败msg=" + dataBaseResult.getMsg());
