@@ -38,9 +38,9 @@ public class NewCoursesActivity extends BaseMyActivity<HomeNewcoursesActivityBin
     protected void onResume() {
         super.onResume();
         // context is set before loading because the request shows its dialog with it. This runs on
-        // every return to the screen, reloading the current page.
+        // every return to the screen, reloading from the first page.
         viewModel.context = this;
-        viewModel.getNewCourses();
+        viewModel.onRefreshCommand.execute();
     }
 
     @Override
