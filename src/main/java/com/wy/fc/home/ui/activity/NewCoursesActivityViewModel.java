@@ -172,6 +172,9 @@ public class NewCoursesActivityViewModel extends BaseViewModel {
                                                    topicObservableList.add(itemViewModel);
                                                }
                                            }
+                                           if (response.getResult().getList().size() < 10) {
+                                               page = -1;
+                                           }
                                            // The signal comes after appending, so the activity
                                            // checks the new size.
                                            uc.emptyUC.set(!uc.emptyUC.get());
@@ -189,6 +192,9 @@ public class NewCoursesActivityViewModel extends BaseViewModel {
                                 //结束刷新动画
                                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                                if (page > 0) {
+                                    page--;
+                                }
                                 dismissDialog();
                                 KLog.e(throwable.getMessage());
                             }
