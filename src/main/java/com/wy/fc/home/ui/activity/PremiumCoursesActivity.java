@@ -44,9 +44,9 @@ public class PremiumCoursesActivity extends BaseMyActivity<HomePremiumcoursesAct
         super.onResume();
 
         // The context must be set before the request because the loading dialog is shown with it.
-        // The data is requested again on every resume.
+        // The data is requested again from the first page on every resume.
         viewModel.context = this;
-        viewModel.getBoutiqueData();
+        viewModel.onRefreshCommand.execute();
 
     }
 
