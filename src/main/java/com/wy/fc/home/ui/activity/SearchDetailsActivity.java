@@ -79,8 +79,8 @@ public class SearchDetailsActivity extends BaseMyActivity<HomeActivitySearchdeta
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page value. Page 0 replaces the list; any other
-        // page appends.
+        // Reloads on every resume from page 0, which replaces the list instead of appending to it.
+        viewModel.page=0;
         viewModel.getCurriculum_list();
     }
     @Override
