@@ -184,6 +184,7 @@ public class SearchDetailsActivityViewModel extends BaseViewModel {
                             uc.emptyUC.set(!uc.emptyUC.get());
                             return;
                         }else if(page!=0&&Result.getResult()==null){//加载更多且无数据
+                            page = -1;
                             return;
                         }
                         // An empty but non-null list adds nothing, yet still flips emptyUC below,
@@ -207,6 +208,9 @@ public class SearchDetailsActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failure also ends both spinners and leaves the list as it was.
+                        if(page>0){
+                            page--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                           dismissDialog();
