@@ -71,7 +71,7 @@ public class CorporateAnnouncementFragment extends BaseMyFragment<HomeCorporatea
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so returning to this screen fetches the data again.
-        viewModel.getNotify();
+        viewModel.onRefreshCommand.execute();
     }
 
     @Override
