@@ -183,7 +183,11 @@ public class CorporateAnnouncementFragmentViewModel extends BaseViewModel {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 // On error the spinners and dialog stop the same way, and the list
-                                // is left untouched.
+                                // is left untouched. A failed load-more steps the page back so it
+                                // is requested again.
+                                if(page>0){
+                                    page--;
+                                }
                                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                                 dismissDialog();
