@@ -68,6 +68,12 @@ public class HomePageTest {
         TestSupport.waitFor(() -> !b.refreshLayout.isRefreshing());
         assertEquals(0, (int) vm.page);
         assertEquals(boutique, TestSupport.rows(b.courseData));
+        // a load more that fails stops the spinner and asks for the same page next time
+        System.setProperty("api.url", TestSupport.server().url() + "down/");
+        b.refreshLayout.autoLoadMore();
+        TestSupport.waitFor(() -> !b.refreshLayout.isLoading());
+        System.setProperty("api.url", TestSupport.server().url());
+        assertEquals(0, (int) vm.page);
 
         // banners by type: 2 a course, 3 a plan, 4 the notice page, 6 the questionnaire page
         assertEquals("5", TestSupport.opens(b.banner.getChildAt(0), CourseDetailActivity.class).getStringExtra("listid"));

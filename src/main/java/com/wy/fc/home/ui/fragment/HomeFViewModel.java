@@ -358,6 +358,11 @@ public class HomeFViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         dismissDialog();
+                        uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                        uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        if (page > 0) {
+                            page--;
+                        }
                         KLog.e(e.getMessage());
 
                     }
