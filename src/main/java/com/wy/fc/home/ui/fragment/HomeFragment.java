@@ -232,7 +232,6 @@ binding.banner.setAdapter(new BannerImageAdapter<IndexBean.Banner>(viewModel.ban
                         .into(holder.imageView);
     }
 })
-    .addBannerLifecycleObserver(this)
         .setIndicator(new CircleIndicator(getActivity()))
         .setIndicatorSelectedWidth(10)//设置选中width(默认数值) 所有与指示器有关的方法必须在setIndicator后调用
         .setIndicatorRadius(10)//图标半径
