@@ -50,9 +50,8 @@ public class NewsPolicyFragment extends BaseMyFragment<HomeNewspolicyFragmentBin
         // context must be set before getNews(), because the request shows its loading dialog with
         // it when it subscribes.
         viewModel.context = getActivity();
-        // Runs on every resume with the view model's current page. That page is not necessarily 0,
-        // so a return to this screen re-requests the last page asked for.
-        viewModel.getNews();
+        // Runs on every resume from page 0, so a return to this screen replaces the rows shown.
+        viewModel.onRefreshCommand.execute();
     }
 
     // 刷新控件
