@@ -133,8 +133,9 @@ public class NewsPolicyFragmentViewModel extends BaseViewModel {
         map.put("token",SPUtils.getInstance().getString("token"));
         map.put("userid",SPUtils.getInstance().getString("userId"));
         map.put("enterpriseid",SPUtils.getInstance().getString("enterpriseid"));
-        // The request takes the page value now, but the result handler reads page again when the
-        // response arrives.
+        // The request takes the page value now, and the result handler uses that same value when
+        // the response arrives.
+        final int requestPage = page;
         map.put("page",page);
         map.put("listnum",10);
         RetrofitClient.getInstance().create(ApiService.class).getNews(map)
@@ -162,12 +163,12 @@ public class NewsPolicyFragmentViewModel extends BaseViewModel {
                                 Log.i("getNews", "成功msg="+result.getMsg());
                                 // A page-0 response replaces the list, while later pages append to
                                 // it.
-                                if (page==0){
+                                if (requestPage==0){
                                     observableList.clear();
                                 }
                                 // A page-0 response with no body shows the empty view and adds no
                                 // rows.
-                                if (page==0 && result.getResult()==null){
+                                if (requestPage==0 && result.getResult()==null){
                                     observableList.clear();
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                     return;
@@ -176,6 +177,8 @@ public class NewsPolicyFragmentViewModel extends BaseViewModel {
                                     for (int i=0;i<result.getResult().getList().size();i++){
                                         observableList.add( new HomeNewsItemViewModel(NewsPolicyFragmentViewModel.this,result.getResult().getList().get(i)));
                                     }
+                                } else if (page == requestPage) {
+                                    page = -1;
                                 }
                                 // Toggled even when no rows were added, so the fragment re-checks
                                 // the list size after every successful response.
@@ -193,8 +196,11 @@ public class NewsPolicyFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On a request error the spinners stop and the dialog closes, but the list
-                        // and page keep their current values.
+                        // On a request error the spinners stop and the dialog closes, the list
+                        // keeps its current values, and a failed load-more steps the page back.
+                        if (requestPage > 0 && page == requestPage) {
+                            page = requestPage - 1;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
