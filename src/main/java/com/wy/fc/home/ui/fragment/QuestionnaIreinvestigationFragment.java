@@ -58,11 +58,11 @@ public class QuestionnaIreinvestigationFragment extends BaseMyFragment<HomeQuest
     @Override
     public void onResume() {
         super.onResume();
-        // type and context must be assigned before getTestpaperlist(), which runs again on every
+        // type and context must be assigned before the refresh, which runs again on every
         // resume.
         viewModel.type = type;
         viewModel.context = getActivity();
-        viewModel.getTestpaperlist();
+        viewModel.onRefreshCommand.execute();
     }
 
     // 刷新控件
