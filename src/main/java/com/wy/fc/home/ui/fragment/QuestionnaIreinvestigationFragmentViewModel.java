@@ -158,10 +158,14 @@ public class QuestionnaIreinvestigationFragmentViewModel extends BaseViewModel {
                                     if(page==0){
                                         observableList.clear();
                                     }
-                                    // A null result on the first page means an empty list. emptyUC
-                                    // is flipped so the view re-checks the list size.
-                                    if (page==0&&newBeanBaseResult.getResult()==null){//返回数据为null
-                                        observableList.clear();
+                                    // A null result means there is no more data; on the first page
+                                    // it means an empty list. emptyUC is flipped so the view
+                                    // re-checks the list size.
+                                    if (newBeanBaseResult.getResult()==null){//返回数据为null
+                                        if(page==0){
+                                            observableList.clear();
+                                        }
+                                        page=-1;
                                         uc.emptyUC.set(!uc.emptyUC.get());
                                         return;
                                     }
@@ -170,6 +174,8 @@ public class QuestionnaIreinvestigationFragmentViewModel extends BaseViewModel {
                                         for (int i=0;i<newBeanBaseResult.getResult().getList().size();i++){
                                             observableList.add(new HomeQueinvestigationItemViewModel(QuestionnaIreinvestigationFragmentViewModel.this,(TestpaperBean.Testpaper) newBeanBaseResult.getResult().getList().get(i)));
                                         }
+                                    }else {
+                                        page=-1;
                                     }
                                     // Flipped after every successful page so the empty view
                                     // follows the new list size.
