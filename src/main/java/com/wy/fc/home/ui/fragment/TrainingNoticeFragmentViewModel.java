@@ -150,10 +150,15 @@ public class TrainingNoticeFragmentViewModel extends BaseViewModel {
                         if(page==0){
                             observableList.clear();
                         }
-                        // A null result on the first page is an empty list. Flipping emptyUC makes
-                        // the fragment show the empty view.
-                        if (page==0&&newBeanBaseResult.getResult()==null){//返回数据为null
-                            observableList.clear();
+                        // A null result on the first page is an empty list, and on a later page it
+                        // marks the end of the list. Flipping emptyUC makes the fragment show the
+                        // empty view.
+                        if (newBeanBaseResult.getResult()==null){//返回数据为null
+                            if (page==0) {
+                                observableList.clear();
+                            } else {
+                                page=-1;
+                            }
                             uc.emptyUC.set(!uc.emptyUC.get());
                             return;
                         }
@@ -162,6 +167,8 @@ public class TrainingNoticeFragmentViewModel extends BaseViewModel {
                             for (int i=0;i<newBeanBaseResult.getResult().getList().size();i++){
                                 observableList.add(new HomeTrainingNoticeItemViewModel(TrainingNoticeFragmentViewModel.this,(TrainingNoticeBean.TrainingNotice) newBeanBaseResult.getResult().getList().get(i)));
                             }
+                        } else if (page>0) {
+                            page=-1;
                         }
                         // Flipped after each successful page so the empty view tracks the new list
                         // size.
@@ -178,7 +185,11 @@ public class TrainingNoticeFragmentViewModel extends BaseViewModel {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On failure the list stays as it was; only the spinners and the dialog close.
+                // On failure the list stays as it was; the spinners and the dialog close, and a
+                // failed later page is requested again on the next load more.
+                if (page>0) {
+                    page--;
+                }
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 dismissDialog();
