@@ -161,7 +161,7 @@ public class LoginActivityViewModel extends BaseViewModel {
      * 0 means no countdown is active. startTime sets it to 60 and the scheduler counts it back
      * down to 0.
      */
-    private long time = 0;
+    private volatile long time = 0;
     //清空输入的手机号
     public BindingCommand cleanText = new BindingCommand(new BindingAction() {
         @Override
