@@ -127,8 +127,9 @@ public class MainActivityTest {
                 .putExtra("extraMap", "{\"listid\":\"3\",\"type\":\"1\"}"));
         course = TestSupport.started(CourseDetailActivity.class);
         assertEquals("3", course.getStringExtra("listid"));
-        // Other types open nothing.
+        // Other types open nothing, also without a listid.
         new MyMessageReceiver().onNotificationOpened(RuntimeEnvironment.getApplication(), "", "", "{\"listid\":\"3\",\"type\":\"2\"}");
+        main.newIntent(new Intent(tap).putExtra("extraMap", "{\"type\":\"2\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent next; (next = TestSupport.nextStarted()) != null; ) {
             assertNotEquals(CourseDetailActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());

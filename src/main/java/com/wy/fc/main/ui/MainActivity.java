@@ -149,17 +149,17 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
 
     @Override
     public void onSysNoticeOpened(String s, String s1, Map<String, String> map) {
-        // The payload must hold both "listid" and "type". A missing key makes get() return null,
-        // and getAsString() then throws.
+        // The payload must hold "type", and "listid" when type is "1". A missing key makes get()
+        // return null, and getAsString() then throws.
         Log.e("onSysNoticeOpened == ", map.toString());
         Gson gson = new Gson();
         // The Gson round trip turns the String map into a JsonObject so the values can be read
         // with typed getters.
         JsonObject jsonObject = gson.fromJson(gson.toJson(map), JsonObject.class);
-        String listId = jsonObject.get("listid").getAsString();
         String type= jsonObject.get("type").getAsString();
         // Only type "1" opens a screen; any other type is ignored.
         if (type.equals("1")) {
+            String listId = jsonObject.get("listid").getAsString();
             //课程详情
             ARouter.getInstance().build("/Course/CourseDetailActivity").withString("listid", listId).navigation();
         }
@@ -443,6 +443,9 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         AppUpdatePop.DataInit().showPopupWindow();
                     }
                 },2000);
