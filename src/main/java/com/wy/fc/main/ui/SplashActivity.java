@@ -66,6 +66,8 @@ public class SplashActivity extends BaseMyActivity<MainActivitySplashBinding, Sp
     private SplashAdapter adapter;
     private List<ImageView> mDatas;
     private int old = 0;
+    private final Handler mHandler = new Handler();
+    private Runnable mInMainRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,13 +246,14 @@ public class SplashActivity extends BaseMyActivity<MainActivitySplashBinding, Sp
             rlSplash.setVisibility(View.GONE);
             rlStartPage.setVisibility(View.VISIBLE);
             // Returning users see the start page, and login starts after 3000 ms.
-            new Handler().postDelayed(new Runnable() {
+            mInMainRunnable = new Runnable() {
                 @Override
                 public void run() {
                     Log.i("enterpriseid", "inMain");
                     inMain();
                 }
-            }, 3000);
+            };
+            mHandler.postDelayed(mInMainRunnable, 3000);
         }
 
     }
@@ -261,6 +264,14 @@ public class SplashActivity extends BaseMyActivity<MainActivitySplashBinding, Sp
     private void inMain(){
         // This does not navigate itself. The main screen opens only after defaultLogin succeeds.
         viewModel.defaultLogin();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mInMainRunnable != null) {
+            mHandler.removeCallbacks(mInMainRunnable);
+        }
+        super.onDestroy();
     }
 
     @Override
