@@ -142,7 +142,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void failedLoginStaysOnTheSplash() {
+    public void failedLoginClosesTheSplash() {
         SPUtils.getInstance().put("IS_Agreement", true);
         System.setProperty("api.url", server.url() + "down/");
         try {
@@ -150,7 +150,8 @@ public class SplashActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             TestSupport.settle();
             assertNull(TestSupport.nextStarted());
-            assertFalse(splash.isFinishing());
+            assertNotNull(ShadowToast.getTextOfLatestToast());
+            assertTrue(splash.isFinishing());
             assertTrue(SPUtils.getInstance().getString("token").isEmpty());
         } finally {
             System.setProperty("api.url", server.url());

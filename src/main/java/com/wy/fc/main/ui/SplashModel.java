@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * This view model runs the default login and leaves the splash screen when it succeeds.
@@ -93,8 +94,10 @@ public class SplashModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network errors are only logged, and the splash stays open.
+                        // Network errors are logged and shown, and the splash is closed.
                         KLog.e(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
+                        finish();
                     }
                 });
     }
