@@ -163,6 +163,7 @@ public class AccountCancellationActivityViewModel extends BaseViewModel {
                             public void accept(Throwable throwable) throws Exception {
                                 dismissDialog();
                                 KLog.e(throwable.getMessage());
+                                ToastUtils.show(throwable.getMessage());
                             }
                         });
     }
