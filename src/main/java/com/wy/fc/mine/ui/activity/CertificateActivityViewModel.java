@@ -186,6 +186,7 @@ public class CertificateActivityViewModel extends BaseViewModel {
                                 }
                                 // A null result on a later page keeps the rows already loaded.
                                 if (page.intValue()!=0 && result.getResult()==null){
+                                    page=-1;
                                     return;
                                 }
 
@@ -198,6 +199,8 @@ public class CertificateActivityViewModel extends BaseViewModel {
                                     for (int i = 0; i < result.getResult().getList().size(); i++) {
                                         topicObservableList.add(new MineCertificateItemViewModel(CertificateActivityViewModel.this, result.getResult().getList().get(i)));
                                     }
+                                } else {
+                                    page=-1;
                                 }
                                 // Flipped after every accepted response, even when rows were
                                 // added.
@@ -217,6 +220,9 @@ public class CertificateActivityViewModel extends BaseViewModel {
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
                         KLog.e(e.getMessage());
+                        if (page.intValue()>0){
+                            page--;
+                        }
                     }
                 });
 
