@@ -257,12 +257,14 @@ public class FileDetailsActivityViewModel extends BaseViewModel {
                                     observableList.clear();
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                 } else if (page != 0 && listBaseResult.getResult() == null) {
-
+                                    page = -1;
                                 } else {
                                     if (listBaseResult.getResult() != null & listBaseResult.getResult().getList().size() > 0) {
                                         for (int i = 0; i < listBaseResult.getResult().getList().size(); i++) {
                                             observableList.add(new PersonaPlanBeanDetailItemViewModel(FileDetailsActivityViewModel.this, listBaseResult.getResult().getList().get(i)));
                                         }
+                                    } else {
+                                        page = -1;
                                     }
                                     // emptyUC is also flipped after every non-null result, so its
                                     // observer runs on each successful load and not only on empty
@@ -282,8 +284,11 @@ public class FileDetailsActivityViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() { //请求错误
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failed request only stops the indicators and the dialog. The list and
-                        // `page` are left as they are.
+                        // A failed request stops the indicators and the dialog and steps a
+                        // load-more `page` back. The list is left as it is.
+                        if (page > 0) {
+                            page--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
@@ -332,12 +337,14 @@ public class FileDetailsActivityViewModel extends BaseViewModel {
                                     observableList.clear();
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                 } else if (page != 0 && listBaseResult.getResult() == null) {
-
+                                    page = -1;
                                 } else {
                                     if (listBaseResult.getResult() != null & listBaseResult.getResult().getList().size() > 0) {
                                         for (int i = 0; i < listBaseResult.getResult().getList().size(); i++) {
                                             observableList.add(new PersonaPlanBeanDetailItemViewModel(FileDetailsActivityViewModel.this, listBaseResult.getResult().getList().get(i)));
                                         }
+                                    } else {
+                                        page = -1;
                                     }
                                     uc.emptyUC.set(!uc.emptyUC.get());
 
@@ -354,6 +361,9 @@ public class FileDetailsActivityViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() { //请求错误
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (page > 0) {
+                            page--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
