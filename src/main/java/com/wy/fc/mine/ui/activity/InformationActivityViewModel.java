@@ -197,10 +197,9 @@ public class InformationActivityViewModel extends BaseViewModel {
                                        Log.i("imgupload",result.getMsg()+"imgStr="+imgStr);
                                        if (AppUtils.codeTo(result.getCode(),result.getMsg())) {
                                            // This runs before the toast and the reload. If no
-                                           // profile has loaded yet, get() is null, the catch
-                                           // below takes over, and neither the toast nor the
-                                           // reload happens.
-                                           Log.i("imgupload","userinformationbeans ="+userinformationbeans.get().getHeardpic());
+                                           // profile has loaded yet, get() is null and null is
+                                           // logged; the toast and the reload still happen.
+                                           Log.i("imgupload","userinformationbeans ="+(userinformationbeans.get()==null?null:userinformationbeans.get().getHeardpic()));
                                            ToastUtils.show(result.getMsg());
                                            // Reloads the profile so the new picture appears.
                                            getInformation();//重新加载。
@@ -313,7 +312,7 @@ public class InformationActivityViewModel extends BaseViewModel {
                                            goToMain();
                                        }
                                    } catch (Exception e) {
-                                       Log.i("SplashModel", e.getMessage().toString());
+                                       Log.i("SplashModel", String.valueOf(e.getMessage()));
                                        KLog.e(e);
                                    }
                                }
