@@ -271,13 +271,15 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
 
                             } else {
                                 Log.i("getIndex", "失败msg=" + result.getMsg());
+                                if (page > 0) page--;
                             }
 
                         } catch (Exception e) {
                             // Anything thrown while applying the body is logged here, and any rows
                             // added before the throw stay in the list.
-                            Log.i("SplashModel", e.getMessage().toString());
+                            Log.i("SplashModel", String.valueOf(e.getMessage()));
                             KLog.e(e);
+                            uc.emptyUC.set(!uc.emptyUC.get());
 
                         }
 
@@ -287,6 +289,7 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                     // dismissed, so the refresh and load-more animations still end.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (page > 0) page--;
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
@@ -349,11 +352,13 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
 
                             } else {
                                 Log.i("getIndex", "失败msg=" + result.getMsg());
+                                if (page > 0) page--;
                             }
 
                         } catch (Exception e) {
-                            Log.i("SplashModel", e.getMessage().toString());
+                            Log.i("SplashModel", String.valueOf(e.getMessage()));
                             KLog.e(e);
+                            uc.emptyUC.set(!uc.emptyUC.get());
 
                         }
 
@@ -361,6 +366,7 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (page > 0) page--;
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
@@ -424,11 +430,13 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
 
                             } else {
                                 Log.i("getIndex", "失败msg=" + result.getMsg());
+                                if (page > 0) page--;
                             }
 
                         } catch (Exception e) {
-                            Log.i("SplashModel", e.getMessage().toString());
+                            Log.i("SplashModel", String.valueOf(e.getMessage()));
                             KLog.e(e);
+                            uc.emptyUC.set(!uc.emptyUC.get());
 
                         }
 
@@ -436,6 +444,7 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (page > 0) page--;
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
@@ -504,11 +513,13 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
 
                             } else {
                                 Log.i("getIndex", "失败msg=" + result.getMsg());
+                                if (page > 0) page--;
                             }
 
                         } catch (Exception e) {
-                            Log.i("SplashModel", e.getMessage().toString());
+                            Log.i("SplashModel", String.valueOf(e.getMessage()));
                             KLog.e(e);
+                            uc.emptyUC.set(!uc.emptyUC.get());
 
                         }
 
@@ -516,6 +527,7 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (page > 0) page--;
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
