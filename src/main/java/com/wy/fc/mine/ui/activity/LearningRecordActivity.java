@@ -91,8 +91,8 @@ public class LearningRecordActivity extends BaseMyActivity<MineActivityLearncour
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads every time this screen returns to the front, using whatever page is currently
-        // set.
-        viewModel.getLearnRecord();
+        // Reloads every time this screen returns to the front, starting again from the first
+        // page.
+        viewModel.onRefreshCommand.execute();
     }
 }
