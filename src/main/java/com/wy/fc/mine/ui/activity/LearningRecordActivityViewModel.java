@@ -176,6 +176,8 @@ public class LearningRecordActivityViewModel extends BaseViewModel {
                                                    for (int i = 0; i < result.getResult().getList().size(); i++) {
                                                        observableList.add(new CoursercenterItemViewModel(LearningRecordActivityViewModel.this, result.getResult().getList().get(i)));
                                                    }
+                                               } else if (page > 0) {
+                                                   page = -1;
                                                }
                                                // Fired even when no rows were added, so the
                                                // activity rechecks the list size.
@@ -202,6 +204,9 @@ public class LearningRecordActivityViewModel extends BaseViewModel {
                                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                                 dismissDialog();
+                                if (page > 0) {
+                                    page = page - 1;
+                                }
                                 KLog.e(throwable.getMessage());
                             }
                         });
