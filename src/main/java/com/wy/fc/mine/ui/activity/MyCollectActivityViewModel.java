@@ -25,9 +25,12 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -107,12 +110,16 @@ public class MyCollectActivityViewModel extends BaseViewModel {
             itemBinding.set(BR.viewModel, R.layout.mine_collect_item);
         }
     });
+    private final Set<CollectItemModel> boundItems = Collections.newSetFromMap(new IdentityHashMap<CollectItemModel, Boolean>());
     @SuppressWarnings("unchecked")
     public BindingRecyclerViewAdapter<CollectItemModel> adapter = new BindingRecyclerViewAdapter<CollectItemModel>() {
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, CollectItemModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
-            // Registered on every bind. When the item's clickId is set, its course detail opens,
+            if (!boundItems.add(item)) {
+                return;
+            }
+            // Registered once per item. When the item's clickId is set, its course detail opens,
             // with the curriculum id passed as "listid".
             item.clickId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
@@ -187,6 +194,7 @@ public class MyCollectActivityViewModel extends BaseViewModel {
                                 // already shown.
                                 if (page==0){
                                     observableList.clear();
+                                    boundItems.clear();
                                 }
                                 //第一页无数据
                                 if (page==0 && result.getResult()==null){
@@ -194,11 +202,14 @@ public class MyCollectActivityViewModel extends BaseViewModel {
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                     return;
                                 }
-                                // A null or empty later page leaves the existing rows untouched.
+                                // A null or empty page leaves the existing rows untouched and marks
+                                // that no further pages exist.
                                 if (result.getResult()!=null && result.getResult().size()>0){
                                     for (int i=0;i<result.getResult().size();i++){
                                         observableList.add(new CollectItemModel(MyCollectActivityViewModel.this,result.getResult().get(i)));
                                     }
+                                }else {
+                                    page=-1;
                                 }
                                 // Flipped after the rows are added, so the activity judges
                                 // emptiness from the final list size.
@@ -217,6 +228,9 @@ public class MyCollectActivityViewModel extends BaseViewModel {
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();
+                        if (page>0){
+                            page--;
+                        }
                         KLog.e(throwable.getMessage());
                     }
                 });
