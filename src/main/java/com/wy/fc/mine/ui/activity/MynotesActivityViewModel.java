@@ -213,6 +213,7 @@ public class MynotesActivityViewModel extends BaseViewModel {
             if (position == 0) {
                 selectBdAll = new ArrayList<>();
                 selectBd = new ArrayList<>();
+                selectData = new ArrayList<>();
             }
             selectBdAll.add(bd);
             Log.i("CESHI onBindBinding", "selectBdAll size =" + selectBdAll.size());
@@ -233,6 +234,7 @@ public class MynotesActivityViewModel extends BaseViewModel {
             });
 
 
+            bd.mineCheckbox.setChecked(false);
             bd.mineCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -280,6 +282,7 @@ public class MynotesActivityViewModel extends BaseViewModel {
         map.put("listnum", 10);
         RetrofitClient.getInstance().create(ApiService.class)
                 .getNotesList(map)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())      //线程调度
                 .compose(RxUtils.exceptionTransformer())      //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -322,6 +325,10 @@ public class MynotesActivityViewModel extends BaseViewModel {
                                                    observableList.add(new MyNotesItemViewModel(MynotesActivityViewModel.this, listBaseResult.getResult().get(i)));
                                                }
                                            }
+                                           if (listBaseResult.getResult() == null ||
+                                                   listBaseResult.getResult().size() < 10) {
+                                               page = -1;
+                                           }
                                            // Toggled after every successful page so the view can
                                            // check the list size again.
                                            uc.emptyUC.set(!uc.emptyUC.get());
@@ -339,6 +346,9 @@ public class MynotesActivityViewModel extends BaseViewModel {
                             public void accept(Throwable throwable) throws Exception {
                                 // A failed request must still stop the refresh and load-more
                                 // indicators.
+                                if (page > 0) {
+                                    page--;
+                                }
                                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                                 dismissDialog();
