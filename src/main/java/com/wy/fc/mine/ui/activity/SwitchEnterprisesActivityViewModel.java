@@ -120,10 +120,14 @@ public class SwitchEnterprisesActivityViewModel extends BaseViewModel {
 
             Log.i("result1","初始化界面1");
 
-            // A status of "0" is unselected. Any other status selects the row and records it as
-            // oldposition. If several rows are nonzero, the last one bound wins.
-            bd.choiceview.setSelected(!(observableList.get(position).mItemEntity.get().getStatus().equals("0")));
-            if (!(observableList.get(position).mItemEntity.get().getStatus().equals("0"))) {
+            // Until a row is picked, a status of "0" is unselected and any other status selects
+            // the row and records it as oldposition; after a pick, only the picked row is selected.
+            // If several rows are nonzero, the last one bound wins.
+            boolean selected = listid != null
+                    ? listid.equals(observableList.get(position).mItemEntity.get().getListid())
+                    : !(observableList.get(position).mItemEntity.get().getStatus().equals("0"));
+            bd.choiceview.setSelected(selected);
+            if (selected) {
                 oldposition=position;
             }
             Log.i("result1","初始化界面2");
