@@ -77,6 +77,7 @@ public class ExaminationFragment extends BaseMyFragment<MineFragmentExaminationB
         Fragment fragmentstarting = (Fragment) ARouter.getInstance().build("/Mine/ExaminationSubFragment").withString("type","2").withString("classid",classid).navigation();
         Fragment fragmentend = (Fragment) ARouter.getInstance().build("/Mine/ExaminationSubFragment").withString("type","3").withString("classid",classid).navigation();
 
+        fragments.clear();
         fragments.add(fragmentall);
         fragments.add(fragmentunstart);
         fragments.add(fragmentstarting);
