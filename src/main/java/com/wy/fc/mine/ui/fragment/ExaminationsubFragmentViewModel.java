@@ -220,18 +220,23 @@ public class ExaminationsubFragmentViewModel extends BaseViewModel {
                             uc.emptyUC.set(!uc.emptyUC.get());
                             return;
                         }
-                        // Later pages append. A null or empty result adds nothing and leaves page
-                        // unchanged.
+                        // Later pages append. A null or empty result adds nothing and sets page
+                        // to -1.
                         if (result.getResult() != null && result.getResult().size() > 0) {
                             for (int i = 0; i < result.getResult().size(); i++) {
                                 testobservableList.add(new MineTestItemViewModel(ExaminationsubFragmentViewModel.this, result.getResult().get(i)));
                             }
+                        } else {
+                            page = -1;
                         }
                         uc.emptyUC.set(!uc.emptyUC.get());
                     }else{
                         // A non-success code shows the server message and leaves the list as it
                         // was.
                         ToastUtils.show(result.getMsg());
+                        if (page > 0) {
+                            page--;
+                        }
                     }
                 } catch (Exception e) {
                     KLog.e(e);
@@ -245,6 +250,9 @@ public class ExaminationsubFragmentViewModel extends BaseViewModel {
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 dismissDialog();
+                if (page > 0) {
+                    page--;
+                }
                 KLog.e(throwable.getMessage());
             }
         });
