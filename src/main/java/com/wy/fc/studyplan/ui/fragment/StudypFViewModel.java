@@ -157,6 +157,7 @@ public class StudypFViewModel extends BaseViewModel {
         params.put("userid", SPUtils.getInstance().getString("userId"));
         params.put("enterpriseid", SPUtils.getInstance().getString("enterpriseid"));
         params.put("page", page);
+        final int requestPage = page;
         params.put("listnum", 10);
 
         RetrofitClient.getInstance().create(ApiService.class)
@@ -181,13 +182,17 @@ public class StudypFViewModel extends BaseViewModel {
 
                 try {
                     if (AppUtils.codeTo(result.getCode(), result.getMsg())) {
+                        // A later page that answers after the list was refreshed is ignored.
+                        if (requestPage != 0 && page == 0) {
+                            return;
+                        }
                         //清空
-                        if (page == 0) {
+                        if (requestPage == 0) {
                             observableList.clear();
                         }
                         // An empty first page shows the empty view and stops here. A null later
                         // page just adds nothing.
-                        if (page == 0 && result.getResult() == null) {
+                        if (requestPage == 0 && result.getResult() == null) {
                             observableList.clear();
                             //加载空布局
                             uc.emptyUC.set(!uc.emptyUC.get());
@@ -198,6 +203,8 @@ public class StudypFViewModel extends BaseViewModel {
                             for (int i = 0; i < result.getResult().size(); i++) {
                                 observableList.add(new StudyplanListItemViewModel(StudypFViewModel.this, result.getResult().get(i)));
                             }
+                        } else {
+                            page = -1;
                         }
                         // Toggled so the fragment checks the list size again and shows or hides
                         // the empty view.
@@ -218,6 +225,9 @@ public class StudypFViewModel extends BaseViewModel {
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 dismissDialog();
+                if (requestPage > 0 && requestPage == page) {
+                    page--;
+                }
                 KLog.e(throwable.getMessage());
             }
         });
