@@ -79,9 +79,9 @@ public class CourseNotesActivity extends BaseMyActivity<CourseActivityNotesBindi
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first, so notes are fetched again after returning
-        // from another screen.
+        // from another screen, starting again from the first page.
         viewModel.listid = listid;
-        viewModel.getNotesData();
+        viewModel.onRefreshCommand.execute();
     }
 
     /*
@@ -164,8 +164,8 @@ public class CourseNotesActivity extends BaseMyActivity<CourseActivityNotesBindi
         viewModel.uc.sendnotesUc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // After a note is sent, the whole list is reloaded.
-                viewModel.getNotesData();
+                // After a note is sent, the whole list is reloaded from the first page.
+                viewModel.onRefreshCommand.execute();
             }
         });
         //点赞

@@ -247,8 +247,9 @@ public class CourseNotesActivityViewModel extends BaseViewModel {
                         try {
                             if (AppUtils.codeTo(result.getCode(),result.getMsg())){
                                 me.goldze.mvvmhabit.utils.ToastUtils.showShort(result.getMsg());
-                                // After a successful like, the notes are fetched again with the
-                                // current page, so the like state shown comes from the server.
+                                // After a successful like, the notes are fetched again from the
+                                // first page, so the like state shown comes from the server.
+                                page = 0;
                                 getNotesData();
                             }else {
                                 Log.i("getIndex","失败msg="+result.getMsg());

@@ -68,9 +68,10 @@ public class TrainingNoticeFragment extends BaseMyFragment<HomeTrainingnoticeFra
     public void onResume() {
         super.onResume();
         // context is set before the request because the request shows its dialog with it on
-        // subscribe. This runs on every resume, so returning to the screen reloads the list.
+        // subscribe. This runs on every resume, so returning to the screen reloads the list from
+        // the first page.
         viewModel.context= getActivity();
-        viewModel.getTrainingNotice();
+        viewModel.onRefreshCommand.execute();
     }
     @Override
     public void initViewObservable() {

@@ -35,10 +35,10 @@ public class CertificateActivity extends BaseMyActivity<MineActivityCertificateB
     @Override
     protected void onResume() {
         super.onResume();
-        // Context is set before the request so showDialog has an activity. The list reloads every
-        // time the screen returns to the foreground.
+        // Context is set before the request so showDialog has an activity. The list reloads from
+        // the first page every time the screen returns to the foreground.
         viewModel.context = this;
-        viewModel.getCertificatelist();
+        viewModel.onRefreshCommand.execute();
     }
 
     @Override

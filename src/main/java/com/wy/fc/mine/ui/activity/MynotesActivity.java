@@ -166,7 +166,8 @@ public class MynotesActivity extends BaseMyActivity<MineActivityMynotesBinding, 
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the notes every time the screen comes to the front, including the first start.
-        viewModel.getNotesList();
+        // Reloads the notes from the first page every time the screen comes to the front,
+        // including the first start.
+        viewModel.onRefreshCommand.execute();
     }
 }
