@@ -58,11 +58,11 @@ public class HomePageTest {
         assertEquals("1".equals(vm.indexbean.get().getNews_curriculum()),
                 nav.getOrCreateBadge(com.wy.fc.main.R.id.navigation_dashboard).isVisible());
 
-        // pull to refresh reloads page 0, load more asks for the next page (past the end: nothing added)
+        // pull to refresh reloads page 0, load more asks for the next page (past the end: nothing added, the list ends)
         int boutique = TestSupport.rows(b.courseData);
         b.refreshLayout.autoLoadMore();
         TestSupport.waitFor(() -> !b.refreshLayout.isLoading());
-        assertEquals(1, (int) vm.page);
+        assertEquals(-1, (int) vm.page);
         assertEquals(boutique, TestSupport.rows(b.courseData));
         b.refreshLayout.autoRefresh();
         TestSupport.waitFor(() -> !b.refreshLayout.isRefreshing());

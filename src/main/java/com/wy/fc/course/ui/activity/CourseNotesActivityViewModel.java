@@ -213,7 +213,10 @@ public class CourseNotesActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On a network error the indicators are stopped and the dialog is closed,
-                        // and the list stays as it was.
+                        // the list stays as it was, and a failed load-more steps the page back.
+                        if(page>0){
+                            page--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();

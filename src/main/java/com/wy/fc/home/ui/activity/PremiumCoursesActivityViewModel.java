@@ -173,7 +173,7 @@ public class PremiumCoursesActivityViewModel extends BaseViewModel {
                             // The list is changed only when codeTo accepts the response code.
                             if(AppUtils.codeTo(res.getCode(),res.getMsg())){
                                 // Page 0 replaces the list and later pages append. An empty or
-                                // null list leaves the current rows unchanged.
+                                // null list leaves the current rows unchanged and ends the list.
                                 if (page == 0)
                                     observableList.clear();
                                 if (res.getResult().getList() != null && res.getResult().getList().size() > 0) {
@@ -181,6 +181,8 @@ public class PremiumCoursesActivityViewModel extends BaseViewModel {
 
                                         observableList.add(new HomeTopicItemMoreViewModel(PremiumCoursesActivityViewModel.this,res.getResult().getList().get(i)));
                                     }
+                                } else {
+                                    page = -1;
                                 }
                             }
                         } catch (Exception exception){
@@ -193,7 +195,10 @@ public class PremiumCoursesActivityViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The failure path also stops both spinners and closes the dialog, so the
-                        // UI never stays in a loading state.
+                        // UI never stays in a loading state, and steps a failed load-more back.
+                        if (page > 0) {
+                            page--;
+                        }
                         uc.finishRefreshing.set(!uc.finishRefreshing.get());
                         uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         dismissDialog();

@@ -263,6 +263,7 @@ public class ChartsFragmentViewModel extends BaseViewModel {
                             }
 
                         } else {
+                            page = -1;
                             //显示空页面
                             uc.emptyUC.set(!uc.emptyUC.get());
 
@@ -287,8 +288,11 @@ public class ChartsFragmentViewModel extends BaseViewModel {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // A failure leaves the list and page unchanged and only stops the dialog and both
-                // spinners.
+                // A failure leaves the list unchanged, steps a failed load-more back and stops
+                // the dialog and both spinners.
+                if (page > 0) {
+                    page--;
+                }
                 uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 dismissDialog();

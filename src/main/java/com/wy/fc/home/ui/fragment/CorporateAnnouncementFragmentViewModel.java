@@ -164,6 +164,8 @@ public class CorporateAnnouncementFragmentViewModel extends BaseViewModel {
                                                    observableList.add(new HomeNotityItemViewModel(CorporateAnnouncementFragmentViewModel.this,
                                                            result.getResult().getList().get(i)));
                                                }
+                                           }else{
+                                               page=-1;
                                            }
                                            // emptyUC is flipped after every successful response,
                                            // not only empty ones. Listeners must read the list

@@ -338,6 +338,7 @@ public class HomeFViewModel extends BaseViewModel {
                                     // whether it is empty.
                                     uc.recuremptyuc.set(!uc.recuremptyuc.get());
                                 }else{
+                                    page = -1;
                                     uc.recuremptyuc.set(!uc.recuremptyuc.get());
                                 }
                                 Log.i("getIndex", "observableList=" + observableList.size());

@@ -196,8 +196,11 @@ public class QuestionnaIreinvestigationFragmentViewModel extends BaseViewModel {
                   }, new Consumer<Throwable>() {
                       @Override
                       public void accept(Throwable throwable) throws Exception {
-                          // On failure the list is left as it is; only the dialog and spinners are
-                          // closed.
+                          // On failure the list is left as it is, the dialog and spinners are
+                          // closed, and a failed load-more steps the page back.
+                          if(page>0){
+                              page--;
+                          }
                           uc.finishRefreshing.set(!uc.finishRefreshing.get());
                           uc.finishLoadmore.set(!uc.finishLoadmore.get());
                           dismissDialog();

@@ -256,7 +256,7 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                     return;
                                 } else if (page != 0 && result.getResult() == null) {
-
+                                    page = -1;
                                     // A null body on a later page keeps the rows already shown and
                                     // skips the emptyUC notice.
                                     return;
@@ -264,6 +264,8 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                                     for (int i = 0; i < result.getResult().getList().size(); i++) {
                                         observableList.add(new LearningDetailsItemViewModel(LearningDetailsActivityViewModel.this, result.getResult().getList().get(i)));
                                     }
+                                } else {
+                                    page = -1;
                                 }
                                 // Toggled on every successful page, after the rows are added, so
                                 // the view gets a change notice with the new list size.
@@ -341,12 +343,14 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                     return;
                                 } else if (page != 0 && result.getResult() == null) {
-
+                                    page = -1;
                                     return;
                                 } else if (result.getResult() != null & result.getResult().getList().size() > 0) {
                                     for (int i = 0; i < result.getResult().getList().size(); i++) {
                                         observableList.add(new LearningDetailsItemViewModel(LearningDetailsActivityViewModel.this, result.getResult().getList().get(i)));
                                     }
+                                } else {
+                                    page = -1;
                                 }
                                 uc.emptyUC.set(!uc.emptyUC.get());
 
@@ -419,12 +423,14 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                     return;
                                 } else if (page != 0 && result.getResult() == null) {
-
+                                    page = -1;
                                     return;
                                 } else if (result.getResult() != null & result.getResult().getList().size() > 0) {
                                     for (int i = 0; i < result.getResult().getList().size(); i++) {
                                         observableList.add(new LearningDetailsItemViewModel(LearningDetailsActivityViewModel.this, result.getResult().getList().get(i)));
                                     }
+                                } else {
+                                    page = -1;
                                 }
                                 uc.emptyUC.set(!uc.emptyUC.get());
 
@@ -502,12 +508,14 @@ public class LearningDetailsActivityViewModel extends BaseViewModel {
                                     uc.emptyUC.set(!uc.emptyUC.get());
                                     return;
                                 } else if (page != 0 && result.getResult() == null) {
-
+                                    page = -1;
                                     return;
                                 } else if (result.getResult() != null & result.getResult().getList().size() > 0) {
                                     for (int i = 0; i < result.getResult().getList().size(); i++) {
                                         observableList.add(new LearningDetailsItemViewModel(LearningDetailsActivityViewModel.this, result.getResult().getList().get(i)));
                                     }
+                                } else {
+                                    page = -1;
                                 }
                                 uc.emptyUC.set(!uc.emptyUC.get());
 
