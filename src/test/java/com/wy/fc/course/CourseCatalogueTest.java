@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8 jobs 1, 2 and 8: the course tab, the enterprise courses with the category popup, the category list fragment. */
+/** The course tab, the enterprise courses with the category popup, the category list fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCatalogueTest {
 

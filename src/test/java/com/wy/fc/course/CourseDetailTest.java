@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 8 jobs 3-7: course detail tabs, documents, introduction, related courses, offline courses. */
+/** Course detail tabs, documents, introduction, related courses, offline courses. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest {
 

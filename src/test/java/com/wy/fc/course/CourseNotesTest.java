@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9 jobs 3-5: the H5 course detail, notes (screen and tab) and reporting a note. */
+/** The H5 course detail, notes (screen and tab) and reporting a note. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseNotesTest {
     private StandInServer server;

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Issue 9 jobs 1-2: the audio/video tab (GSY player) and the course center (DK player). */
+/** The audio/video tab (GSY player) and the course center (DK player). */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePlaybackTest {
     private StandInServer server;

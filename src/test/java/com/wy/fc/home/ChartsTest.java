@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 4: the charts screen with its three rank.php tabs. */
+/** The charts screen with its three rank.php tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartsTest {
 
@@ -48,7 +48,7 @@ public class ChartsTest {
         assertEquals(2, TestSupport.rows(f.listData));
         TestSupport.refreshAndPage(f.refreshLayout, f.listData);
 
-        // A tapped tab shows its page of the ViewPagerAdaper (issue 4).
+        // A tapped tab shows its page of the ViewPagerAdaper.
         TestSupport.click(b.tabs, "月榜");
         TestSupport.waitFor(() -> b.detailVp.getCurrentItem() == 1);
         assertEquals(View.VISIBLE, charts.fragments.get(1).getView().getVisibility());

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 7: the new-course and premium-course lists; rows open the course. */
+/** The new-course and premium-course lists; rows open the course. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
 

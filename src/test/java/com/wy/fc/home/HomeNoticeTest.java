@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 7 job 2: the home notice popup from notice_tk; "remind" and "inspect" post notice_status. */
+/** The home notice popup from notice_tk; "remind" and "inspect" post notice_status. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNoticeTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 1: the home tab of the main screen, its lists, paging and every target it opens. */
+/** The home tab of the main screen, its lists, paging and every target it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 5: announcements, news and training notices; rows open the h5 page or the plan. */
+/** Announcements, news and training notices; rows open the h5 page or the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

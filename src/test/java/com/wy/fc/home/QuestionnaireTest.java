@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 6: the questionnaire screen hosts the testpaper_list fragment; rows open their h5 page. */
+/** The questionnaire screen hosts the testpaper_list fragment; rows open their h5 page. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest {
 

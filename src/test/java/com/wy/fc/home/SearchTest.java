@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7 job 3: hot words, the search history, the empty-search toast and the result list. */
+/** Hot words, the search history, the empty-search toast and the result list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

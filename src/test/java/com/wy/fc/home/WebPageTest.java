@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 8: the h5 page opens the url under the title; its JS bridge and the back key close it. */
+/** The h5 page opens the url under the title; its JS bridge and the back key close it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

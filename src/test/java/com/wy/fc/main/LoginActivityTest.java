@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6 jobs 5-7: phone login, WeChat login and binding a phone (and issue 3's two-way text). */
+/** Phone login, WeChat login and binding a phone (and the two-way text). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StandInServer server;
@@ -75,7 +75,7 @@ public class LoginActivityTest {
         Button codeButton = login.findViewById(R.id.b_code);
         assertFalse(codeButton.isEnabled());
 
-        // Issue 3: the generated binding's two-way text writes the typed phone back to the view model, and back again.
+        // The generated binding's two-way text writes the typed phone back to the view model, and back again.
         MainLoginActivityBinding binding = TestSupport.binding(login);
         assertTrue(binding.loginU == login.findViewById(R.id.login_u));
         binding.loginU.setText("12345");

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 6 jobs 3-4: the main frame (tabs, RxBus, badge, update check, fonts) and push taps. */
+/** The main frame (tabs, RxBus, badge, update check, fonts) and push taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

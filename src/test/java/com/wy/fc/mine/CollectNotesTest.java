@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11 jobs 3-4: my collection and my notes. */
+/** My collection and my notes. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectNotesTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 jobs 6-7: switching the enterprise, and the certificates. */
+/** Switching the enterprise, and the certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseCertificateTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11 job 5: my exams, two classes of four state tabs each. */
+/** My exams, two classes of four state tabs each. */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationTest {
 

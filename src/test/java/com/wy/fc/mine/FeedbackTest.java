@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10 job 5: feedback with a required description and up to 6 images. */
+/** Feedback with a required description and up to 6 images. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11 jobs 1-2: learning records and the learning archive with its detail screens. */
+/** Learning records and the learning archive with its detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningTest {
 

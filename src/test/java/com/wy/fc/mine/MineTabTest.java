@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 1: the mine tab inside MainActivity. */
+/** The mine tab inside MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 jobs 2-3: the profile (nickname, avatar, logout) and account cancellation. */
+/** The profile (nickname, avatar, logout) and account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

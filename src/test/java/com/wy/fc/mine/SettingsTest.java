@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10 job 4: settings (version, update check, pages, cancellation, feedback). */
+/** Settings (version, update check, pages, cancellation, feedback). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

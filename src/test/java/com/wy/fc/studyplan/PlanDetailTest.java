@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12 job 2: the plan detail with its introduction page, courses and tests. */
+/** The plan detail with its introduction page, courses and tests. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanDetailTest {
 
@@ -60,7 +60,7 @@ public class PlanDetailTest {
         assertEquals("入职知识考试", exam.getStringExtra("title"));
         assertTrue(exam.getStringExtra("url").startsWith(TestSupport.server().url() + "h5/exam.php?id=1"));
 
-        // Issue 3: the binding follows its view model (a field, an ObservableList's rows); the back bar runs its command.
+        // The binding follows its view model (a field, an ObservableList's rows); the back bar runs its command.
         StudyplanDetailActivityViewModel vm = b.getViewModel();
         assertEquals("新员工入职培训计划", b.titel.getText().toString());
         assertEquals(vm.observableList.get(0).mItemEntity.get().getTitle(), TestSupport.texts(b.studyplanListData.getChildAt(0)).get(0));

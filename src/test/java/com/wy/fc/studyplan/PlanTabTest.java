@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12 job 1: the plan tab lists the user's plans; a row opens the plan detail. */
+/** The plan tab lists the user's plans; a row opens the plan detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTabTest {
 
