@@ -209,7 +209,7 @@ public class MynotesActivityViewModel extends BaseViewModel {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             MineNotesActivityItemBinding bd = (MineNotesActivityItemBinding) binding;
             // Binding position 0 is taken as the start of a fresh pass, so both binding lists
-            // restart there.
+            // and the checked notes restart there.
             if (position == 0) {
                 selectBdAll = new ArrayList<>();
                 selectBd = new ArrayList<>();
