@@ -50,12 +50,12 @@ public class ChartsActivity extends BaseMyActivity<HomeActivityChartsBinding, Ho
         mFragmentManager = getSupportFragmentManager();
         // navigation() returns an Object for a fragment route, hence the cast; each page differs
         // only by its type argument.
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/home/ChartsFragment").withString("type", "0").navigation();
-        Fragment fragment1 = (Fragment) ARouter.getInstance().build("/home/ChartsFragment").withString("type", "1").navigation();
-        Fragment fragment2 = (Fragment) ARouter.getInstance().build("/home/ChartsFragment").withString("type", "2").navigation();
-        fragments.add(fragment);
-        fragments.add(fragment1);
-        fragments.add(fragment2);
+        Fragment totalRankFragment = (Fragment) ARouter.getInstance().build("/home/ChartsFragment").withString("type", "0").navigation();
+        Fragment monthRankFragment = (Fragment) ARouter.getInstance().build("/home/ChartsFragment").withString("type", "1").navigation();
+        Fragment dayRankFragment = (Fragment) ARouter.getInstance().build("/home/ChartsFragment").withString("type", "2").navigation();
+        fragments.add(totalRankFragment);
+        fragments.add(monthRankFragment);
+        fragments.add(dayRankFragment);
         viewPagerAdaper = new ViewPagerAdaper(mFragmentManager, fragments);
         binding.detailVp.setAdapter(viewPagerAdaper);
         binding.detailVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

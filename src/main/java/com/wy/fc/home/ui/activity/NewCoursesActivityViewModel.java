@@ -168,8 +168,7 @@ public class NewCoursesActivityViewModel extends BaseViewModel {
                                            if (response.getResult() != null & response.getResult().getList().size() > 0) {
 
                                                for (int i = 0; i < response.getResult().getList().size(); i++) {
-                                                   HomeNewcoursesItemViewModel itemViewModel = new HomeNewcoursesItemViewModel(NewCoursesActivityViewModel.this, response.getResult().getList().get(i));
-                                                   topicObservableList.add(itemViewModel);
+                                                   topicObservableList.add(new HomeNewcoursesItemViewModel(NewCoursesActivityViewModel.this, response.getResult().getList().get(i)));
                                                }
                                            }
                                            if (response.getResult().getList().size() < 10) {
@@ -245,9 +244,9 @@ public class NewCoursesActivityViewModel extends BaseViewModel {
      */
     public static void homeRoundedAllImageUrl(ImageView imageView, String url) {
 
-        RoundedCorners centerCrop = new RoundedCorners(12);
+        RoundedCorners roundedCorners = new RoundedCorners(12);
         RequestOptions requestOptions = new RequestOptions().override(imageView.getWidth(), imageView.getHeight());
-        RequestOptions myOptions = RequestOptions.bitmapTransform(centerCrop)
+        RequestOptions myOptions = RequestOptions.bitmapTransform(roundedCorners)
                 .placeholder(R.drawable.no_img)
                 .error(R.drawable.no_img);
         Glide.with(imageView.getContext())

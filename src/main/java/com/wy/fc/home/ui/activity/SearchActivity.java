@@ -54,16 +54,16 @@ public class SearchActivity extends BaseMyActivity<HomeSearchActivityBinding, Se
 
         // Each RecyclerView needs its own layout manager, because one manager can be attached to
         // only one RecyclerView.
-        FlexboxLayoutManager layoutManager_1 = new FlexboxLayoutManager(this);
+        FlexboxLayoutManager hotLayoutManager = new FlexboxLayoutManager(this);
         // Tags run left to right and wrap onto new lines, aligned to the start.
-        layoutManager_1.setFlexDirection(FlexDirection.ROW);
-        layoutManager_1.setJustifyContent(JustifyContent.FLEX_START);
-        binding.hot.setLayoutManager(layoutManager_1);
+        hotLayoutManager.setFlexDirection(FlexDirection.ROW);
+        hotLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        binding.hot.setLayoutManager(hotLayoutManager);
 
-        FlexboxLayoutManager layoutManager_2 = new FlexboxLayoutManager(this);
-        layoutManager_2.setFlexDirection(FlexDirection.ROW);
-        layoutManager_2.setJustifyContent(JustifyContent.FLEX_START);
-        binding.old.setLayoutManager(layoutManager_2);
+        FlexboxLayoutManager historyLayoutManager = new FlexboxLayoutManager(this);
+        historyLayoutManager.setFlexDirection(FlexDirection.ROW);
+        historyLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        binding.old.setLayoutManager(historyLayoutManager);
 
         binding.exser.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

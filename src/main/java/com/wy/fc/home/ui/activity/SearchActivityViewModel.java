@@ -129,8 +129,7 @@ public class SearchActivityViewModel extends BaseViewModel {
                                 if (listBaseResult.getResult()!=null&&listBaseResult.getResult().size()>0) {
                                     HotShow.set(View.VISIBLE);
                                     for (int i = 0; i < listBaseResult.getResult().size(); i++) {
-                                        SearchHotItemViewModel searchHotItemViewModel = new SearchHotItemViewModel(SearchActivityViewModel.this, TextUtils.nullToString(listBaseResult.getResult().get(i).getKeystr()));
-                                        observableList.add(searchHotItemViewModel);
+                                        observableList.add(new SearchHotItemViewModel(SearchActivityViewModel.this, TextUtils.nullToString(listBaseResult.getResult().get(i).getKeystr())));
                                     }
                                 }else {
                                     HotShow.set(View.GONE);
@@ -183,8 +182,7 @@ public class SearchActivityViewModel extends BaseViewModel {
             // several entries.
             oldSearchs=oldSearch.split(",&,");
             for (int i = 0; i< oldSearchs.length; i++) {
-            SearchHotItemViewModel searchHotItemViewModel = new SearchHotItemViewModel(this,oldSearchs[i]);
-            observableOldList.add(searchHotItemViewModel);
+            observableOldList.add(new SearchHotItemViewModel(this,oldSearchs[i]));
         }
     }else {
             deleteShow.set(View.GONE);
@@ -195,7 +193,7 @@ public class SearchActivityViewModel extends BaseViewModel {
         }
     }
     //        列表里没有搜索最新的置顶，其他向下移
-    public void addOldSearch(String string){
+    public void addOldSearch(String keyword){
         if(oldSearchs!=null) {
             String old = "";
             int isAddOld = 0;
@@ -203,14 +201,14 @@ public class SearchActivityViewModel extends BaseViewModel {
             // one in front, stays at 10. For example, history "a,&,b,&,c" with search "b" becomes
             // "b,&,a,&,c", and search "d" becomes "d,&,a,&,b,&,c".
             for (int i = 0; i < (oldSearchs.length >= 10 ? 9 : oldSearchs.length); i++) {
-                if (oldSearchs[i].equals(string)) {
+                if (oldSearchs[i].equals(keyword)) {
                     isAddOld = 1;
                     if (i == 0) {
-                        old = string;
+                        old = keyword;
                     } else {
                         // A match found further down is put in front of everything collected so
                         // far. The entries after it keep their order.
-                        old = string + ",&," + old;
+                        old = keyword + ",&," + old;
                     }
                 } else {
                     if(i==0){
@@ -224,17 +222,17 @@ public class SearchActivityViewModel extends BaseViewModel {
                 SPUtils.getInstance().put("searchOld", old);
             } else {
                 // The keyword is not among the kept entries, so it is prepended.
-                SPUtils.getInstance().put("searchOld", string + ",&," + old);
+                SPUtils.getInstance().put("searchOld", keyword + ",&," + old);
             }
         }else {
-            SPUtils.getInstance().put("searchOld",string);
+            SPUtils.getInstance().put("searchOld",keyword);
         }
         //旧记录重新获取，防止状态没刷新导致显示不准确
         getOldSearch();
         // Opens the details page with the keyword as the "name" extra, then clears searchStr.
         ARouter.getInstance()
                     .build("/home/SearchDetailsActivity")
-                    .withString("name", string)
+                    .withString("name", keyword)
                     .navigation();
         searchStr.set("");
         }

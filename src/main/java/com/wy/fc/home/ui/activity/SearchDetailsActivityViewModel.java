@@ -191,8 +191,7 @@ public class SearchDetailsActivityViewModel extends BaseViewModel {
                         // so the empty view is re-evaluated.
                         if(Result.getResult()!=null&&Result.getResult().size()>0&&Result.getResult()!=null) {
                             for (int i = 0; i < Result.getResult().size(); i++) {
-                                SerachTopicItemViewModel taskPlanItemViewModel= new SerachTopicItemViewModel(SearchDetailsActivityViewModel.this,Result.getResult().get(i));
-                                topicObservableList.add(taskPlanItemViewModel);
+                                topicObservableList.add(new SerachTopicItemViewModel(SearchDetailsActivityViewModel.this,Result.getResult().get(i)));
                             }
                         }
                         uc.emptyUC.set(!uc.emptyUC.get());

@@ -8,9 +8,9 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class SearchHotItemViewModel extends ItemViewModel<SearchActivityViewModel> {
     public ObservableField<String> mItemEntity = new ObservableField<>();
-    public SearchHotItemViewModel(SearchActivityViewModel viewModel,String string) {
+    public SearchHotItemViewModel(SearchActivityViewModel viewModel,String keyword) {
         super(viewModel);
-        this.mItemEntity.set(string);
+        this.mItemEntity.set(keyword);
     }
     /**
      * Tapping a hot or history keyword saves it to history and opens the details page for it.

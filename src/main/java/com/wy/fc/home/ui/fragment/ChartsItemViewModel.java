@@ -37,9 +37,9 @@ public class ChartsItemViewModel extends ItemViewModel<ChartsFragmentViewModel> 
      * Needs a non-null item with a non-null department. An empty department keeps the department
      * row GONE.
      */
-    public ChartsItemViewModel(@NonNull ChartsFragmentViewModel viewModel, ChartdataBean.Chartdata notifydata) {
+    public ChartsItemViewModel(@NonNull ChartsFragmentViewModel viewModel, ChartdataBean.Chartdata chartdata) {
         super(viewModel);
-        mItemEntity.set(notifydata);
+        mItemEntity.set(chartdata);
 
         if (mItemEntity.get().getDepartment().isEmpty()) {
             departmentshow.set(View.GONE);

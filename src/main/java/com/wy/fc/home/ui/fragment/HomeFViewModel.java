@@ -69,12 +69,11 @@ public class HomeFViewModel extends BaseViewModel {
     public List<IndexBean.Banner> banners = new ArrayList<>();
     public ObservableField<IndexBean> indexbean = new ObservableField<>();
     /**
-     * All three start at 8, which is View.GONE, so they stay hidden until getIndex decides
-     * otherwise.
+     * All three start as View.GONE, so they stay hidden until getIndex decides otherwise.
      */
-    public ObservableInt noteshow = new ObservableInt(8);
-    public ObservableInt kefushow = new ObservableInt(8);
-    public ObservableInt maintextshow = new ObservableInt(8);
+    public ObservableInt noteshow = new ObservableInt(View.GONE);
+    public ObservableInt kefushow = new ObservableInt(View.GONE);
+    public ObservableInt maintextshow = new ObservableInt(View.GONE);
     public ObservableInt newcoursevisble = new ObservableInt(View.VISIBLE);
     public ObservableInt recoursevisble = new ObservableInt(View.VISIBLE);
     public ToastInforBean toastinforbean;

@@ -239,8 +239,7 @@ binding.banner.setAdapter(new BannerImageAdapter<IndexBean.Banner>(viewModel.ban
                 .setOnBannerListener(new OnBannerListener<IndexBean.Banner>() {
 
             @Override
-            public void OnBannerClick(IndexBean.Banner data, int position) {
-                IndexBean.Banner banner=data;
+            public void OnBannerClick(IndexBean.Banner banner, int position) {
                 // Types "1" and "2" both open course detail with listid. Type "3" opens the study
                 // plan with planid. Types "4" to "6" open the web view with a fixed title. Any
                 // other type does nothing.

@@ -12,8 +12,8 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
  */
 public class HomeQueinvestigationItemViewModel extends ItemViewModel<QuestionnaIreinvestigationFragmentViewModel> {
     public ObservableField<TestpaperBean.Testpaper> mItemEntity = new ObservableField<>();
-    public HomeQueinvestigationItemViewModel(@NonNull QuestionnaIreinvestigationFragmentViewModel viewModel, TestpaperBean.Testpaper newcourse) {
+    public HomeQueinvestigationItemViewModel(@NonNull QuestionnaIreinvestigationFragmentViewModel viewModel, TestpaperBean.Testpaper testpaper) {
         super(viewModel);
-        mItemEntity.set(newcourse);
+        mItemEntity.set(testpaper);
     }
 }

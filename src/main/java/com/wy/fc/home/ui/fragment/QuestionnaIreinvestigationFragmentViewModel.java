@@ -172,7 +172,7 @@ public class QuestionnaIreinvestigationFragmentViewModel extends BaseViewModel {
                                     if (newBeanBaseResult.getResult().getList()!=null&&newBeanBaseResult.getResult().getList().size()>0){
                                         //循环添加数据
                                         for (int i=0;i<newBeanBaseResult.getResult().getList().size();i++){
-                                            observableList.add(new HomeQueinvestigationItemViewModel(QuestionnaIreinvestigationFragmentViewModel.this,(TestpaperBean.Testpaper) newBeanBaseResult.getResult().getList().get(i)));
+                                            observableList.add(new HomeQueinvestigationItemViewModel(QuestionnaIreinvestigationFragmentViewModel.this,newBeanBaseResult.getResult().getList().get(i)));
                                         }
                                     }else {
                                         page=-1;

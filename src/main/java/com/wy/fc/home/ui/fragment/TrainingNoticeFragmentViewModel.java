@@ -165,7 +165,7 @@ public class TrainingNoticeFragmentViewModel extends BaseViewModel {
                         if (newBeanBaseResult.getResult().getList()!=null&&newBeanBaseResult.getResult().getList().size()>0){
                             //循环添加数据
                             for (int i=0;i<newBeanBaseResult.getResult().getList().size();i++){
-                                observableList.add(new HomeTrainingNoticeItemViewModel(TrainingNoticeFragmentViewModel.this,(TrainingNoticeBean.TrainingNotice) newBeanBaseResult.getResult().getList().get(i)));
+                                observableList.add(new HomeTrainingNoticeItemViewModel(TrainingNoticeFragmentViewModel.this,newBeanBaseResult.getResult().getList().get(i)));
                             }
                         } else if (page>0) {
                             page=-1;
