@@ -191,9 +191,7 @@ public class CertificateActivityViewModel extends BaseViewModel {
                                 }
 
                                 // Both null cases returned above, so the result is non-null here.
-                                boolean a=result.getResult()!=null;
-                                boolean b=result.getResult().getList().size() > 0 ;
-                                if (a & b
+                                if (result.getResult()!=null & result.getResult().getList().size() > 0
                                 ) {
 
                                     for (int i = 0; i < result.getResult().getList().size(); i++) {

@@ -98,12 +98,12 @@ public class FeedbackActivityViewModel extends BaseViewModel {
      * call this while fewer than six images are held, since a seventh path would index past the
      * six slots. Blank paths are ignored.
      */
-    public void setImg(String object) {
-        if (!StringUtils.isTrimEmpty(object)) {
-            imgs.add(object);
+    public void setImg(String path) {
+        if (!StringUtils.isTrimEmpty(path)) {
+            imgs.add(path);
             observableList.get(imgs.size() - 1).addShow.set(View.GONE);
             observableList.get(imgs.size() - 1).deleteShow.set(View.VISIBLE);
-            observableList.get(imgs.size() - 1).mItemEntity.set(object);
+            observableList.get(imgs.size() - 1).mItemEntity.set(path);
             // After the sixth image there is no next slot, so no add button is shown.
             if (imgs.size() < observableList.size()) {
                 observableList.get(imgs.size()).addShow.set(View.VISIBLE);

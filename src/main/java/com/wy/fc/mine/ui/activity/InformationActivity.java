@@ -205,9 +205,9 @@ public class InformationActivity extends BaseMyActivity<MineActivityInformationB
         switch (requestCode) {
             case 12:
                 Log.i("imgupload", "onActivityResult1 ");
-                // -1 is Activity.RESULT_OK, so cancelled or empty results are ignored. Only the
+                // Cancelled (not RESULT_OK) or empty results are ignored. Only the
                 // first ImageBean is used because both pickers allow at most one image.
-                if (data != null && resultCode == -1) {
+                if (data != null && resultCode == RESULT_OK) {
 
                     Log.i("imgupload", "onActivityResult2 ");
                     ArrayList<ImageBean> list = data.getParcelableArrayListExtra("ImageBeans");

@@ -222,12 +222,12 @@ public class InformationActivityViewModel extends BaseViewModel {
     /**
      * Changes the nickname; on success the profile is reloaded so the new name appears.
      */
-    public void exNickname(String str){//修改昵称
+    public void exNickname(String nickname){//修改昵称
         Map<String, Object> params = new HashMap<>();
         params.put("token", SPUtils.getInstance().getString("token"));
         params.put("userid", SPUtils.getInstance().getString("userId"));
         params.put("enterpriseid", SPUtils.getInstance().getString("enterpriseid"));
-        params.put("nickname", str);
+        params.put("nickname", nickname);
         RetrofitClient.getInstance().create(ApiService.class).exNickname(params)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())

@@ -52,35 +52,35 @@ public class JobpromotionActivity extends BaseMyActivity<MineActivityJobpromotio
         viewModel.uc.jobclickUC1.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                setToastInformation(0);
+                showJobInformation(0);
             }
         });
         //岗位说明点击2
         viewModel.uc.jobclickUC2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                setToastInformation(1);
+                showJobInformation(1);
             }
         });
         //岗位说明点击3
         viewModel.uc.jobclickUC3.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                setToastInformation(2);
+                showJobInformation(2);
             }
         });
         //岗位说明点击4
         viewModel.uc.jobclickUC4.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                setToastInformation(3);
+                showJobInformation(3);
             }
         });
         //岗位说明点击5
         viewModel.uc.jobclickUC5.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                setToastInformation(4);
+                showJobInformation(4);
             }
         });
 
@@ -116,12 +116,12 @@ public class JobpromotionActivity extends BaseMyActivity<MineActivityJobpromotio
         });
     }
     /**
-     * Shows the remarks and skill of item i. The size check ignores clicks on slots past the
+     * Shows the remarks and skill of item index. The size check ignores clicks on slots past the
      * loaded list; e.g. with 3 items, index 3 or 4 does nothing.
      */
-    public void setToastInformation(int i) {
-        if (viewModel.observableList != null && viewModel.observableList.size()>i) {
-            new JobInformationPop(this).DataInit(viewModel.observableList.get(i).getRemarks(),viewModel.observableList.get(i).getSkill()).showPopupWindow();
+    public void showJobInformation(int index) {
+        if (viewModel.observableList != null && viewModel.observableList.size()>index) {
+            new JobInformationPop(this).DataInit(viewModel.observableList.get(index).getRemarks(),viewModel.observableList.get(index).getSkill()).showPopupWindow();
         }
     }
     /**

@@ -174,10 +174,10 @@ public class LearningArchivesActivityViewModel extends BaseViewModel {
     //给ImageView添加圆形转换
     @BindingAdapter(value = "learncircleimageurl")
     public static void learnCircleImageUrl(ImageView imageView, String url) {
-        CircleCrop multi = new CircleCrop();
+        CircleCrop circleCrop = new CircleCrop();
         RequestOptions options  = new RequestOptions()
                 .override(imageView.getWidth(), imageView.getHeight());
-        RequestOptions myOptions = RequestOptions.bitmapTransform(multi)
+        RequestOptions myOptions = RequestOptions.bitmapTransform(circleCrop)
                 .placeholder(R.mipmap.head_icon)
                 .error(R.mipmap.head_icon);
         Glide.with(imageView.getContext())

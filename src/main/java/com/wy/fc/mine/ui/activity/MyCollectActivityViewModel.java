@@ -239,8 +239,8 @@ public class MyCollectActivityViewModel extends BaseViewModel {
      * Deletes one collection by its list id. On success the list is reloaded from page 0, so it
      * matches the server instead of having a row removed locally.
      */
-    private void deletCollect(com.wy.fc.base.popup.DeletPop pop, String position) {
-         Log.i("ceshi position","deletCollect item.dleteId ="+position);
+    private void deletCollect(com.wy.fc.base.popup.DeletPop pop, String listId) {
+         Log.i("ceshi position","deletCollect item.dleteId ="+listId);
         /**
          * token	是	String	token值
          * userid	是	String	用户Id
@@ -251,7 +251,7 @@ public class MyCollectActivityViewModel extends BaseViewModel {
         map.put("token", SPUtils.getInstance().getString("token"));
         map.put("userid", SPUtils.getInstance().getString("userId"));
         map.put("enterpriseid", SPUtils.getInstance().getString("enterpriseid"));
-        map.put("listid", position);
+        map.put("listid", listId);
 
         RetrofitClient.getInstance().create(ApiService.class).deletcollection(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))

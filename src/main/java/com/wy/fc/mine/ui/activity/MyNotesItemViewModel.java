@@ -29,10 +29,10 @@ public class MyNotesItemViewModel extends ItemViewModel<MynotesActivityViewModel
     @BindingAdapter(value = {"myNotesCircleImageUrl"})
     public static void myNotesCircleImageUrl(ImageView imageView, String url) {
         // 对图片进行圆形处理。
-        CircleCrop multi = new CircleCrop();
+        CircleCrop circleCrop = new CircleCrop();
         RequestOptions options = new RequestOptions().override(imageView.getWidth(), imageView.getHeight());
         // Crops the image to a circle. head_icon is shown while loading and when loading fails.
-        RequestOptions myoption = RequestOptions.bitmapTransform(multi).placeholder(R.mipmap.head_icon).error(R.mipmap.head_icon);
+        RequestOptions myoption = RequestOptions.bitmapTransform(circleCrop).placeholder(R.mipmap.head_icon).error(R.mipmap.head_icon);
         Glide.with(imageView.getContext()).load(url).apply(myoption).into(imageView);
     }
 

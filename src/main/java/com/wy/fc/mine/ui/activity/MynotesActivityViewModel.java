@@ -57,7 +57,7 @@ public class MynotesActivityViewModel extends BaseViewModel {
      * Comma-joined note ids built by delectclick and sent by delNote, e.g. notes 3, 7 and 9 give
      * "3,7,9".
      */
-    private String noteid = "";
+    private String noteIds = "";
     public ObservableField<String> title = new ObservableField<>("我的评价");
 
     public Context context;
@@ -183,8 +183,8 @@ public class MynotesActivityViewModel extends BaseViewModel {
                     }
                     stringBuilder.append(selectData.get(i).getNoteid());
                 }
-                noteid = stringBuilder.toString();
-                Log.i("shangchu biji sb ", "noteid" + noteid);
+                noteIds = stringBuilder.toString();
+                Log.i("shangchu biji sb ", "noteid" + noteIds);
                 // Only signals the view; the request itself is sent later by delNote.
                 uc.delect.set(!uc.delect.get());
             }
@@ -361,12 +361,12 @@ public class MynotesActivityViewModel extends BaseViewModel {
      * 删除笔记
      */
     public void delNote(TextPop1 pop) {
-        Log.i("shangchu biji  ", "noteid" + noteid);
+        Log.i("shangchu biji  ", "noteid" + noteIds);
         Map<String, Object> map = new HashMap<>();
         map.put("token", SPUtils.getInstance().getString("token"));
         map.put("userid", SPUtils.getInstance().getString("userId"));
         map.put("enterpriseid", SPUtils.getInstance().getString("enterpriseid"));
-        map.put("noteid", noteid);
+        map.put("noteid", noteIds);
         RetrofitClient.getInstance().create(ApiService.class)
                 .delNote(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -431,7 +431,7 @@ public class MynotesActivityViewModel extends BaseViewModel {
         public ObservableBoolean management = new ObservableBoolean(false);
 
         /**
-         * Flipped by delectclick once noteid holds the ids to delete.
+         * Flipped by delectclick once noteIds holds the ids to delete.
          */
         public ObservableBoolean delect = new ObservableBoolean(false);
 

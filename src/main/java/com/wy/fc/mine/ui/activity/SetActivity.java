@@ -105,21 +105,21 @@ public class SetActivity extends BaseMyActivity<MineActivitySetBinding, SetActiv
     public void goToAppMarket(Context cxt) {
         try {
             //获取手机品牌
-            String def = SystemUtil.getDeviceBrand().toUpperCase();
-            String def_market = MARKET_PKG_NAME_YINGYONGBAO;//默认跳到应用宝
+            String brand = SystemUtil.getDeviceBrand().toUpperCase();
+            String marketPkg = MARKET_PKG_NAME_YINGYONGBAO;//默认跳到应用宝
             //HUAWEI、honor、OPPO、 VIVO、小米（xiaomi）、 Redmi小米、魅族
-            if ("HUAWEI".equals(def)) {
-                def_market = MARKET_PKG_NAME_HUAWEI;
-            } else if ("HONOR".equals(def)) {
-                def_market = MARKET_PKG_NAME_HIHONOR;
-            } else if ("OPPO".equals(def)) {
-                def_market = MARKET_PKG_NAME_OPPO;
-            } else if ("VIVO".equals(def)) {
-                def_market = MARKET_PKG_NAME_VIVO;
-            } else if ("XIAOMI".equals(def) || "REDMI".equals(def)) {
-                def_market = MARKET_PKG_NAME_MI;
-            } else if ("MEIZU".equals(def)) {
-                def_market = MARKET_PKG_NAME_MEIZU;
+            if ("HUAWEI".equals(brand)) {
+                marketPkg = MARKET_PKG_NAME_HUAWEI;
+            } else if ("HONOR".equals(brand)) {
+                marketPkg = MARKET_PKG_NAME_HIHONOR;
+            } else if ("OPPO".equals(brand)) {
+                marketPkg = MARKET_PKG_NAME_OPPO;
+            } else if ("VIVO".equals(brand)) {
+                marketPkg = MARKET_PKG_NAME_VIVO;
+            } else if ("XIAOMI".equals(brand) || "REDMI".equals(brand)) {
+                marketPkg = MARKET_PKG_NAME_MI;
+            } else if ("MEIZU".equals(brand)) {
+                marketPkg = MARKET_PKG_NAME_MEIZU;
             }
             Uri uri = Uri.parse("market://details?id=com.Excellentlearneducation");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -133,7 +133,7 @@ public class SetActivity extends BaseMyActivity<MineActivitySetBinding, SetActiv
                     String pkgName = res.activityInfo.packageName;
                     // A match starts that store with an explicit component. If no installed store
                     // matches, the download starts directly instead.
-                    if (pkgName.toLowerCase().equals(def_market)) {//手动跳转到对应品牌的市场
+                    if (pkgName.toLowerCase().equals(marketPkg)) {//手动跳转到对应品牌的市场
                         intent = new Intent(Intent.ACTION_VIEW, uri);
                         ComponentName cn = new ComponentName(pkgName, res.activityInfo.name);
                         intent.setComponent(cn);

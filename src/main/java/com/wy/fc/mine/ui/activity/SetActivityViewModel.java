@@ -224,13 +224,13 @@ public class SetActivityViewModel extends BaseViewModel {
                                 // The result is stored before the comparison so the activity can
                                 // read it when updateUc fires.
                                 appUpdateBean=response.getResult();
-                                Integer v = AppUtils.getVersionCode(getApplication());
+                                Integer localVersionCode = AppUtils.getVersionCode(getApplication());
                                 // Only a strictly greater server version counts as an update. For
                                 // example, a server value of "12" against local 11 flips updateUc,
                                 // while "11" against 11 shows the up-to-date toast. A null or
                                 // non-numeric version_number throws and ends in the catch below.
                                 if (Integer.valueOf(response.getResult().getVersion_number())
-                                        >v) {
+                                        >localVersionCode) {
                                     uc.updateUc.set(!uc.updateUc.get());
                                 } else {
                                     ToastUtils.show("当前已经是最新版本");

@@ -32,10 +32,9 @@ public class CoursercenterItemViewModel extends ItemViewModel<LearningRecordActi
      * and when the load fails.
      */
     public static void centertRoundedImageUrl(ImageView view, String url) {
-        int c = 6;
         RequestOptions requestOptions = new RequestOptions()
                 .override(view.getWidth(), view.getHeight());
-        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(c))
+        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6))
                 .placeholder(R.drawable.no_img)
                 .error(R.drawable.no_img);
         Glide.with(view.getContext()).load(url).apply(mRequestOptions).into(view);

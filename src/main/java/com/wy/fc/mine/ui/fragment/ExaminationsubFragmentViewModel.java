@@ -177,16 +177,16 @@ public class ExaminationsubFragmentViewModel extends BaseViewModel {
 
         // Every request sends the stored token, user id and enterprise id together with page, a
         // page size of 10, type and classid.
-        Map<String, Object> loginmap = new HashMap<>();
-        loginmap.put("token", SPUtils.getInstance().getString("token"));
-        loginmap.put("userid", SPUtils.getInstance().getString("userId"));
-        loginmap.put("enterpriseid", SPUtils.getInstance().getString("enterpriseid"));
-        loginmap.put("page", page);
-        loginmap.put("listnum", 10);
-        loginmap.put("type", type);
-        loginmap.put("classid",classid);
+        Map<String, Object> params = new HashMap<>();
+        params.put("token", SPUtils.getInstance().getString("token"));
+        params.put("userid", SPUtils.getInstance().getString("userId"));
+        params.put("enterpriseid", SPUtils.getInstance().getString("enterpriseid"));
+        params.put("page", page);
+        params.put("listnum", 10);
+        params.put("type", type);
+        params.put("classid",classid);
         RetrofitClient.getInstance().create(ApiService.class)
-                .getExaminationList(loginmap)
+                .getExaminationList(params)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())

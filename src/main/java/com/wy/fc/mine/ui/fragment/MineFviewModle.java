@@ -178,9 +178,9 @@ public void getUserinfo(){
                             Log.i("getUserinfo","\u5931\u8d25msg="+baseResult.getMsg());
                         }
 
-                    } catch (Exception ez){
-                        Log.i("SplashModel",ez.getMessage().toString());
-                        KLog.e(ez);
+                    } catch (Exception e){
+                        Log.i("SplashModel",e.getMessage().toString());
+                        KLog.e(e);
                     }
 
                 }
@@ -312,13 +312,13 @@ public ObservableInt arrshow =new ObservableInt( View.GONE);
      * failure.
      */
     public static void homeRoundedAllImageUrl(ImageView view, String url) {
-        RoundedCorners roundedCorners8 = new RoundedCorners(12);
-        RequestOptions options8 = new RequestOptions().override(view.getWidth(),
+        RoundedCorners roundedCorners = new RoundedCorners(12);
+        RequestOptions options = new RequestOptions().override(view.getWidth(),
                 view.getHeight());
-        options8 = RequestOptions.bitmapTransform(roundedCorners8).placeholder(R.drawable.no_img).error(R.drawable.no_img);
+        options = RequestOptions.bitmapTransform(roundedCorners).placeholder(R.drawable.no_img).error(R.drawable.no_img);
         //Glide 加载图片简单用法
         Glide.with(view.getContext()
-        ).load(url).apply(options8).into(view);
+        ).load(url).apply(options).into(view);
     }
     //选择企业
     public BindingCommand choiceClick = new BindingCommand(new BindingAction() {
@@ -340,11 +340,11 @@ public ObservableInt arrshow =new ObservableInt( View.GONE);
     @BindingAdapter({"imageurl"})
     public static void mineCircleImageUrl(ImageView view, String url) {
         CircleCrop circleCrop = new CircleCrop();
-        RequestOptions options7 = new RequestOptions().override(view.getWidth(),
+        RequestOptions options = new RequestOptions().override(view.getWidth(),
                 view.getHeight());
-        options7 = RequestOptions.bitmapTransform(circleCrop).placeholder(R.mipmap.head_img).error(R.mipmap.head_img);
+        options = RequestOptions.bitmapTransform(circleCrop).placeholder(R.mipmap.head_img).error(R.mipmap.head_img);
         //Glide 加载图片简单用法
         Glide.with(view.getContext()
-        ).load(url).apply(options7).into(view);
+        ).load(url).apply(options).into(view);
     }
 }
