@@ -34,7 +34,7 @@ public class SampleControlVideo extends StandardGSYVideoPlayer {
      * the current layout has no folat_wind view.
      */
     private void initView() {
-        folatWind=(ImageButton)findViewById(R.id.folat_wind);
+        folatWind=findViewById(R.id.folat_wind);
     }
     public SampleControlVideo(Context context, Boolean fullFlag) {
         super(context, fullFlag);

@@ -157,15 +157,15 @@ public class AppUpdatePop extends BasePopupWindow {
         if (!StringUtils.isTrimEmpty(appUpdateBean.getContent())) {
             // Changelog entries are separated by '&'. For example, "Fix A&Fix B" becomes two lines
             // under the app name plus version header.
-            String[] msgx = appUpdateBean.getContent().split("&");
-            for (int a = 0; a < msgx.length; a++) {
-                msg = msg + "\n" + msgx[a];
+            String[] changeLines = appUpdateBean.getContent().split("&");
+            for (int i = 0; i < changeLines.length; i++) {
+                msg = msg + "\n" + changeLines[i];
             }
         }
         KLog.e("弹窗更新了》 msgx。。。。。。。。。。。。" + msg);
         ((TextView) view.findViewById(R.id.ver_new)).setText(versionname);//最新版本号
         ((TextView) view.findViewById(R.id.msg_str)).setText(msg);//更新日志
-        Button sure = (Button) view.findViewById(R.id.update_bt);
+        Button sure = view.findViewById(R.id.update_bt);
         Log.i("checkUpdateApp=====", "type = " + type);
 
         ProgressBar pBar = view.findViewById(R.id.progressBar);

@@ -68,7 +68,7 @@ public class ClassPop extends BasePopupWindow {
     /**
      * Returns the first-level adapter. It is null until DataInit has run.
      */
-    public ClassRecyclerviewAdapter Init() {
+    public ClassRecyclerviewAdapter getClassAdapter() {
         return classadapter;
     }
 

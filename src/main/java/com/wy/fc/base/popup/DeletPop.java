@@ -62,27 +62,27 @@ public class DeletPop extends BasePopupWindow {
      */
     public DeletPop DataInit() {
         View view = getContentView();
-        TextView m = view.findViewById(R.id.message_txt);
-        TextView c = view.findViewById(R.id.cancel);
-        TextView s = view.findViewById(R.id.submit);
-        TextView mt = view.findViewById(R.id.message_title);
+        TextView messageTxt = view.findViewById(R.id.message_txt);
+        TextView cancel = view.findViewById(R.id.cancel);
+        TextView submitTxt = view.findViewById(R.id.submit);
+        TextView title = view.findViewById(R.id.message_title);
         CheckBox cb = view.findViewById(R.id.checkbox);
         // isTrimEmpty treats whitespace-only strings as empty, so those keep the default text as
         // well.
         if (!StringUtils.isTrimEmpty(msg)) {
-            m.setText(msg);
+            messageTxt.setText(msg);
         }
         if (!StringUtils.isTrimEmpty(no)) {
-            c.setText(no);
+            cancel.setText(no);
         }
         if (!StringUtils.isTrimEmpty(yes)) {
-            s.setText(yes);
+            submitTxt.setText(yes);
         }
         if (!StringUtils.isTrimEmpty(this.titel)) {
-            mt.setText(this.titel);
+            title.setText(this.titel);
         }
 
-        c.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The popup is dismissed before the callback runs, so the listener always sees it
@@ -91,7 +91,7 @@ public class DeletPop extends BasePopupWindow {
                 listener.onNo();
             }
         });
-        s.setOnClickListener(new View.OnClickListener() {
+        submitTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPopupWindow().dismiss();

@@ -85,9 +85,9 @@ public class EditPop extends BasePopupWindow {
     }
 
     public interface OnDataListener {
-        public void getCode(EditPop imagePop, String s);
+        public void getCode(EditPop pop, String phone);
 
-        public void onReservation(EditPop orderInfoPop, String a, String b, String c);
+        public void onReservation(EditPop pop, String name, String phone, String code);
 
 
     }

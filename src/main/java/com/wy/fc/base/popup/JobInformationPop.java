@@ -40,8 +40,8 @@ public class JobInformationPop extends BasePopupWindow {
         // The skills text needs the same so both fields can scroll.
         jobSkills.setMovementMethod(new ScrollingMovementMethod());
         // The close icon only dismisses; no callback is made.
-        ImageView remind = view.findViewById(R.id.delete);
-        remind.setOnClickListener(new View.OnClickListener() {
+        ImageView closeIcon = view.findViewById(R.id.delete);
+        closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -19,8 +19,7 @@ public class DateUtils {
 		// A new SimpleDateFormat per call, since instances must not be shared between threads.
 		// Parsing is lenient by default.
 		SimpleDateFormat format = new SimpleDateFormat(pattern);
-		Date day = format.parse(date);
-		return day;
+		return format.parse(date);
 	}
 
 
@@ -31,8 +30,7 @@ public class DateUtils {
 	public static String getDataYMD(){
 		Calendar calendar = Calendar.getInstance();
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-		String strDate = df.format(calendar.getTime());
-		return strDate;
+		return df.format(calendar.getTime());
 	}
 	
 	
@@ -56,8 +54,7 @@ public class DateUtils {
 			timestampString += "000";
 		}
 		timestamp = Long.valueOf(timestampString);
-		String date = new SimpleDateFormat(formats).format(new Date(timestamp));
-		return date;
+		return new SimpleDateFormat(formats).format(new Date(timestamp));
 	}
 	
 	
@@ -118,11 +115,11 @@ public class DateUtils {
 		}
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7, which gives indexes 0 to 6. If parsing fails, the
 		// calendar keeps today's date.
-		int w = cal.get(Calendar.DAY_OF_WEEK) - 1; // 指示一个星期中的某天。
-		if (w < 0) {
-			w = 0;
+		int dayIndex = cal.get(Calendar.DAY_OF_WEEK) - 1; // 指示一个星期中的某天。
+		if (dayIndex < 0) {
+			dayIndex = 0;
 		}
-		return weekDays[w];
+		return weekDays[dayIndex];
 	}
 	
 
@@ -154,16 +151,16 @@ public class DateUtils {
 		// The length of time1 sets the unit for both values: 13 digits means milliseconds and 10
 		// means seconds. Any other length returns false. The comparison uses the default time
 		// zone.
-		Boolean b=false;
+		Boolean sameDay=false;
 		//检查是否是13位
 
 		if(time1.toString().length()==13){
-			b=isTheSameDay(new Date(time1),new Date(time2));
+			sameDay=isTheSameDay(new Date(time1),new Date(time2));
 		}
 		if(time1.toString().length()==10){
-			b=isTheSameDay(new Date(time1*1000),new Date(time2*1000));
+			sameDay=isTheSameDay(new Date(time1*1000),new Date(time2*1000));
 		}
-		return b;
+		return sameDay;
 	}
 
 	/**

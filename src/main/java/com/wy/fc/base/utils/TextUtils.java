@@ -76,9 +76,7 @@ public class TextUtils {
                 }
 
                 DecimalFormat myformat = new DecimalFormat(format);
-                String tempString = myformat.format(bigDecimal);
-
-                return tempString;
+                return myformat.format(bigDecimal);
             }
 
         } catch (Exception e) {
@@ -129,17 +127,17 @@ public class TextUtils {
     /**
      * 替换集合里面的一个值
      *
-     * @param str
-     * @param oldStr
-     * @param newStr
+     * @param list
+     * @param oldValue
+     * @param newValue
      */
-    public static <E> void replaceAll(List<E> str, E oldStr,
-                                      E newStr) {
+    public static <E> void replaceAll(List<E> list, E oldValue,
+                                      E newValue) {
 
-        for (int index = 0; index < str.size(); index++) {
+        for (int index = 0; index < list.size(); index++) {
             // Every matching element is replaced in place, so the list must support set().
-            if (oldStr.equals(str.get(index))) {
-                str.set(index, newStr);
+            if (oldValue.equals(list.get(index))) {
+                list.set(index, newValue);
             }
 
         }
@@ -151,7 +149,7 @@ public class TextUtils {
      * @param strings
      * @return
      */
-    public static Boolean listIsEmpty(List strings) {
+    public static Boolean listIsNotEmpty(List strings) {
         try {
             if (strings != null && strings.size() > 0) {
                 return true;
@@ -179,9 +177,9 @@ public class TextUtils {
             } else {
                 // 12345 gives "1.2万" and exactly 10000 gives "1.0万". Null, or any value at or
                 // below 0, gives "0".
-                double d3 = ReadNum / (10000d);
+                double tenThousands = ReadNum / (10000d);
                 DecimalFormat fnum = new DecimalFormat("#.0");
-                num = fnum.format(d3) + "万";
+                num = fnum.format(tenThousands) + "万";
 
             }
         }

@@ -53,8 +53,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
 public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainActivityViewModel> implements PopupNotifyClickListener, OnPushParseFailedListener {
     private static final int REQUEST_POST_NOTIFICATIONS = 100;
     BottomNavigationView bottomNavigationView;
-    private Disposable subscribe2;
-    private Disposable subscribe3;
+    private Disposable tabSwitchSubscription;
+    private Disposable unreadBadgeSubscription;
 
     /**
      * Gets this activity as its listener, so parsed notification taps arrive in onSysNoticeOpened,
@@ -270,7 +270,7 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
         // Only the icons change here; the bar's own selected item is not touched.
         updateNavigationViewState(R.id.navigation_home);  // 默认选中 Home
         //使用RXbus接收数据，刷新底部未读消息
-        subscribe3 = RxBus.getDefault()
+        unreadBadgeSubscription = RxBus.getDefault()
                 .toObservable(Boolean.class)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
@@ -294,13 +294,13 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
 
 
         // Drops any earlier subscription so a repeated call does not switch tabs twice per event.
-        if (subscribe2 != null && !subscribe2.isDisposed()) {
-            subscribe2.dispose();
+        if (tabSwitchSubscription != null && !tabSwitchSubscription.isDisposed()) {
+            tabSwitchSubscription.dispose();
         }
         // Every Integer posted on the RxBus selects a tab: 0 home, 1 dashboard, 2 notifications, 3
         // profile, anything else home. setSelectedItemId runs navListener, which loads the
         // fragment and updates the icons.
-        subscribe2 = RxBus.getDefault()
+        tabSwitchSubscription = RxBus.getDefault()
                 .toObservable(Integer.class)
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -339,18 +339,18 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
 
 
     //字体相关
-    String path2;
+    String fontRootPath;
 
     /**
      * Copies the three fonts from assets into <getTextpath()>/ziti on a background thread when any
      * one is missing, rewriting all three. The files are not usable until that thread finishes.
      */
     private void intiWordStyle() {
-        path2 = AppUtils.getTextpath();
-        Log.i("ceshi", "字体路径=" + path2);
-        File arialFile = new File(path2 + "/ziti/Arial.ttf");
-        File simsunFile = new File(path2 + "/ziti/simsun.ttf");
-        File droidSansFile = new File(path2 + "/ziti/DroidSansFallback.ttf");
+        fontRootPath = AppUtils.getTextpath();
+        Log.i("ceshi", "字体路径=" + fontRootPath);
+        File arialFile = new File(fontRootPath + "/ziti/Arial.ttf");
+        File simsunFile = new File(fontRootPath + "/ziti/simsun.ttf");
+        File droidSansFile = new File(fontRootPath + "/ziti/DroidSansFallback.ttf");
         // Creates the ziti directory so the copies have a place to land.
         arialFile.getParentFile().mkdirs();
         if (!arialFile.exists() || !droidSansFile.exists() || !simsunFile.exists()) {
@@ -358,9 +358,9 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
                 @Override
                 public void run() {
                     try {
-                        ViewHolder.releaseAssets(MainActivity.this, "Arial.ttf", path2 + "/ziti/Arial.ttf");
-                        ViewHolder.releaseAssets(MainActivity.this, "simsun.ttf", path2 + "/ziti/simsun.ttf");
-                        ViewHolder.releaseAssets(MainActivity.this, "DroidSansFallback.ttf", path2 + "/ziti/DroidSansFallback.ttf");
+                        ViewHolder.releaseAssets(MainActivity.this, "Arial.ttf", fontRootPath + "/ziti/Arial.ttf");
+                        ViewHolder.releaseAssets(MainActivity.this, "simsun.ttf", fontRootPath + "/ziti/simsun.ttf");
+                        ViewHolder.releaseAssets(MainActivity.this, "DroidSansFallback.ttf", fontRootPath + "/ziti/DroidSansFallback.ttf");
 
                         Log.e("ceshi", arialFile.exists() + "--" + arialFile.length());
                         Log.e("eee", "字体复制成功");
@@ -437,7 +437,7 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
                 //弹窗显示版本信息
 
                 //DataInit 初始化各种版本信息
-                AppUpdatePop AppUpdatePop = new AppUpdatePop(MainActivity.this,viewModel.appUpdateBean.get(),AppUtils.getVersionName(MainActivity.this.getApplication()));
+                AppUpdatePop appUpdatePop = new AppUpdatePop(MainActivity.this,viewModel.appUpdateBean.get(),AppUtils.getVersionName(MainActivity.this.getApplication()));
                 Handler handler = new Handler();
                 // The update popup appears 2000 ms after the change.
                 handler.postDelayed(new Runnable() {
@@ -446,7 +446,7 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
                         if (isFinishing() || isDestroyed()) {
                             return;
                         }
-                        AppUpdatePop.DataInit().showPopupWindow();
+                        appUpdatePop.DataInit().showPopupWindow();
                     }
                 },2000);
 
@@ -462,11 +462,11 @@ public class MainActivity extends BaseMyActivity<MainActivityMainBinding, MainAc
         super.onDestroy();
         Log.i("进程 ","首页onDestroy ==============");
 
-        if (subscribe2 != null && !subscribe2.isDisposed()) {
-            subscribe2.dispose();
+        if (tabSwitchSubscription != null && !tabSwitchSubscription.isDisposed()) {
+            tabSwitchSubscription.dispose();
         }
-        if (subscribe3 != null && !subscribe3.isDisposed()) {
-            subscribe3.dispose();
+        if (unreadBadgeSubscription != null && !unreadBadgeSubscription.isDisposed()) {
+            unreadBadgeSubscription.dispose();
         }
     }
 }

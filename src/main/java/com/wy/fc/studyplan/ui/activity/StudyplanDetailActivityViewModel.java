@@ -267,8 +267,7 @@ public class StudyplanDetailActivityViewModel extends BaseViewModel {
                                                testvisble.set(View.VISIBLE);
                                                testvisbleline.set(View.VISIBLE);
                                                for (int i = 0; i < model.getResult().getExamination().size(); i++) {
-                                                   StudyplanTestItemViewModel testitemViewModel =new StudyplanTestItemViewModel(StudyplanDetailActivityViewModel.this, model.getResult().getExamination().get(i));
-                                                   testobservableList.add(testitemViewModel);
+                                                   testobservableList.add(new StudyplanTestItemViewModel(StudyplanDetailActivityViewModel.this, model.getResult().getExamination().get(i)));
                                                }
 
                                            } else {
@@ -285,8 +284,7 @@ public class StudyplanDetailActivityViewModel extends BaseViewModel {
                                                projectvisble.set(View.VISIBLE);
                                                projectvisbleline.set(View.VISIBLE);
                                                for (int i = 0; i < model.getResult().getList().size(); i++) {
-                                                   StudyplanDetailItemViewModel itemViewModel = new StudyplanDetailItemViewModel(StudyplanDetailActivityViewModel.this, model.getResult().getList().get(i));
-                                                   observableList.add(itemViewModel);
+                                                   observableList.add(new StudyplanDetailItemViewModel(StudyplanDetailActivityViewModel.this, model.getResult().getList().get(i)));
                                                }
 
                                            }else {
