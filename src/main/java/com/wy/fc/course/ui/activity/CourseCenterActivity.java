@@ -105,7 +105,7 @@ public class CourseCenterActivity extends BaseMyActivity<CourseActivityCenterBin
             public void onPlayStateChanged(int playState) {
                 KLog.e("播放.............." + playState);
                 switch (playState) {
-                    case 3: // 播放中
+                    case VideoView.STATE_PLAYING: // 播放中
                         // Playing with no entry chosen yet (-1) pins the index to 0, so the first
                         // entry is the one highlighted.
                         viewModel.oldPo = viewModel.oldPo == -1 ? 0 : viewModel.oldPo;//记录当前播放的位置
@@ -116,12 +116,12 @@ public class CourseCenterActivity extends BaseMyActivity<CourseActivityCenterBin
                         viewModel.playStart(infoid);
                         Log.i("play----", "播放viewModel.oldPo =" + viewModel.oldPo);
                         break;
-                    case 4: // 暂停
+                    case VideoView.STATE_PAUSED: // 暂停
                         viewModel.oldBd.icon.setSelected(false);//切换播放按钮状态
                         viewModel.playStop();
                         Log.i("play----", "暂停viewModel.oldPo =" + viewModel.oldPo);
                         break;
-                    case 5: // 播放完成
+                    case VideoView.STATE_PLAYBACK_COMPLETED: // 播放完成
                         Log.i("play----", "连续播放");
                         Log.i("video ceshi", "连续播放 moldPo=" + viewModel.oldPo);
 

@@ -139,7 +139,7 @@ public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDet
             }
         });
 
-        // aboutUC has a second callback further down that scrolls to mTop3; every change runs
+        // aboutUC has a second callback further down that scrolls to aboutTop; every change runs
         // both.
         viewModel.uc.aboutUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -159,28 +159,28 @@ public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDet
         viewModel.uc.commodityUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                binding.cdSv.smoothScrollTo(0, mTop1);
+                binding.cdSv.smoothScrollTo(0, commodityTop);
             }
         });
 
         viewModel.uc.commentUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                binding.cdSv.smoothScrollTo(0, mTop2);
+                binding.cdSv.smoothScrollTo(0, commentTop);
             }
         });
 
         viewModel.uc.aboutUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                binding.cdSv.smoothScrollTo(0, mTop3);
+                binding.cdSv.smoothScrollTo(0, aboutTop);
             }
         });
 
         viewModel.uc.detailsUC.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                binding.cdSv.smoothScrollTo(0, mTop4);
+                binding.cdSv.smoothScrollTo(0, detailsTop);
             }
         });
         // collectClick holds the favourite state and drives the icon's selected state, the label
@@ -203,11 +203,11 @@ public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDet
      */
     private void initListener() {
         Log.i("tg", "initListener");
-        // Branch order matters, and the checks assume mTop2 < mTop3 < mTop4. Each tab lights up
-        // from halfway to its section. With mTop2=800, mTop3=2000 and mTop4=3000: 300 shows the
-        // title bar, 500 highlights commodity, 900 keeps the current highlight, 1200 highlights
-        // comment, 2000 highlights about and 3000 highlights details. While all offsets are still
-        // 0, any nonzero scroll lands in the details branch.
+        // Branch order matters, and the checks assume commentTop < aboutTop < detailsTop. Each tab
+        // lights up from halfway to its section. With commentTop=800, aboutTop=2000 and
+        // detailsTop=3000: 300 shows the title bar, 500 highlights commodity, 900 keeps the current
+        // highlight, 1200 highlights comment, 2000 highlights about and 3000 highlights details.
+        // While all offsets are still 0, any nonzero scroll lands in the details branch.
         binding.cdSv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -217,22 +217,22 @@ public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDet
                     // layout does not jump.
                     binding.cdLl.setVisibility(View.INVISIBLE);
                     binding.cs.setBackgroundColor(getResources().getColor(R.color.color_white));
-                } else if (scrollY < mTop2 / 2) {
+                } else if (scrollY < commentTop / 2) {
                     binding.cdLl.setVisibility(View.VISIBLE);
                     binding.cs.setBackgroundColor(getResources().getColor(R.color.color_white));
-                } else if (scrollY < mTop2) {
+                } else if (scrollY < commentTop) {
                     clearColor();
                     binding.cs.setBackgroundColor(getResources().getColor(R.color.color_white));
                     binding.cdTvCommodity.setTextColor(getResources().getColor(R.color.color_4086d7));
-                } else if (scrollY < mTop3 / 2) {
+                } else if (scrollY < aboutTop / 2) {
                     binding.cs.setBackgroundColor(getResources().getColor(R.color.color_white));
-                } else if (scrollY < mTop3) {
+                } else if (scrollY < aboutTop) {
                     clearColor();
                     binding.cs.setBackgroundColor(getResources().getColor(R.color.color_white));
                     binding.cdTvComment.setTextColor(getResources().getColor(R.color.color_4086d7));
-                } else if (scrollY < mTop4 / 2) {
+                } else if (scrollY < detailsTop / 2) {
                     binding.cs.setBackgroundColor(getResources().getColor(R.color.color_white));
-                } else if (scrollY < mTop4) {
+                } else if (scrollY < detailsTop) {
                     clearColor();
                     binding.cdTvAbout.setTextColor(getResources().getColor(R.color.color_4086d7));
                     binding.cs.setBackgroundColor(getResources().getColor(R.color.color_white));
@@ -256,10 +256,10 @@ public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDet
     }
 
     /* 各栏目上边界的 Y 坐标，用于滚动定位 */
-    private int mTop1;
-    private int mTop2;
-    private int mTop3;
-    private int mTop4;
+    private int commodityTop;
+    private int commentTop;
+    private int aboutTop;
+    private int detailsTop;
 
     /**
      * This runs on every focus gain and loss, after layout. getTop() is measured from each view's
@@ -271,10 +271,10 @@ public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDet
         super.onWindowFocusChanged(hasFocus);
         Log.i("tg", "onWindowFocusChanged");
         // 布局完成后记录各栏目的位置
-        mTop1 = binding.videoImg.getTop();
-        mTop2 = binding.tv1.getTop();
-        mTop3 = binding.tv2.getTop();
-        mTop4 = binding.tv3.getTop();
+        commodityTop = binding.videoImg.getTop();
+        commentTop = binding.tv1.getTop();
+        aboutTop = binding.tv2.getTop();
+        detailsTop = binding.tv3.getTop();
     }
 
     /**
@@ -347,8 +347,8 @@ public class CourseDetailNewActivity extends BaseMyActivity<CourseActivityNewDet
      */
     private class myWebViewClient extends WebViewClient {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            webView.loadUrl(s);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            webView.loadUrl(url);
             return true;
         }
     }

@@ -317,8 +317,7 @@ public class CourseDetailNewActivityViewModel extends BaseViewModel {
                                 // rows instead of adding duplicates.
                                 observableList.clear();
                                 for (int i=0;i<coursedetailbean.get().getCatalogue().size();i++){
-                                    CourseDetailItemViewModel itemViewModel = new CourseDetailItemViewModel(CourseDetailNewActivityViewModel.this, coursedetailbean.get().getCatalogue().get(i));
-                                    observableList.add(itemViewModel);
+                                    observableList.add(new CourseDetailItemViewModel(CourseDetailNewActivityViewModel.this, coursedetailbean.get().getCatalogue().get(i)));
                                 }
                             }else{
                                 observableList.clear();
@@ -329,9 +328,8 @@ public class CourseDetailNewActivityViewModel extends BaseViewModel {
 
                             if (coursedetailbean.get().getNotelist() != null && coursedetailbean.get().getNotelist().size()>0){
                                 notesObservableList.clear();
-                                for (int a= 0; a< coursedetailbean.get().getNotelist().size(); a++) {
-                                    CourseLNotesItemViewModel viewModel = new CourseLNotesItemViewModel(CourseDetailNewActivityViewModel.this, coursedetailbean.get().getNotelist().get(a));
-                                    notesObservableList.add(viewModel);
+                                for (int i= 0; i< coursedetailbean.get().getNotelist().size(); i++) {
+                                    notesObservableList.add(new CourseLNotesItemViewModel(CourseDetailNewActivityViewModel.this, coursedetailbean.get().getNotelist().get(i)));
                                 }
                             }else{
                                 notesObservableList.clear();
@@ -341,9 +339,8 @@ public class CourseDetailNewActivityViewModel extends BaseViewModel {
 
                             if (coursedetailbean.get().getAssociation() != null && coursedetailbean.get().getAssociation().size()>0){
                                 aboutobservableList.clear();
-                                for (int b=0;b<coursedetailbean.get().getAssociation().size();b++){
-                                    CourseAboutItemViewModel viewModel = new CourseAboutItemViewModel(CourseDetailNewActivityViewModel.this,coursedetailbean.get().getAssociation().get(b));
-                                    aboutobservableList.add(viewModel);
+                                for (int i=0;i<coursedetailbean.get().getAssociation().size();i++){
+                                    aboutobservableList.add(new CourseAboutItemViewModel(CourseDetailNewActivityViewModel.this,coursedetailbean.get().getAssociation().get(i)));
                                 }
                             }else{
                                 aboutobservableList.clear();
@@ -424,10 +421,10 @@ public class CourseDetailNewActivityViewModel extends BaseViewModel {
      * appear alone.
      */
     @BindingAdapter(value = {"HCImaM"}, requireAll = false)
-    public static void setHCImaM(ImageView imageView, String HCImamUrl) {
+    public static void setHCImaM(ImageView imageView, String url) {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.override(imageView.getWidth(), imageView.getHeight());
-        Glide.with(imageView.getContext()).load(HCImamUrl).apply(requestOptions).into(imageView);
+        Glide.with(imageView.getContext()).load(url).apply(requestOptions).into(imageView);
 
     }
 

@@ -35,14 +35,14 @@ public class CourseNotesItemViewModel extends ItemViewModel<BaseViewModel> {
 
     }
     @BindingAdapter(value = {"noteCircleImageUrl"}, requireAll = false)
-    public static void noteCircleImageUrl(ImageView imageView, String HCImamUrl) {
+    public static void noteCircleImageUrl(ImageView imageView, String url) {
         CircleCrop cc = new CircleCrop();
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.override(imageView.getWidth(), imageView.getHeight());
         // The image is cropped to a circle, and no_img shows both while loading and when loading
         // fails.
         RequestOptions options = RequestOptions.bitmapTransform(cc).placeholder(R.drawable.no_img).error(R.drawable.no_img);
-        Glide.with(imageView.getContext()).load(HCImamUrl).apply(options).into(imageView);
+        Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
     }
 
 }

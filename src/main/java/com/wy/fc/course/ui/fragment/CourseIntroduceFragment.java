@@ -54,8 +54,8 @@ public class CourseIntroduceFragment extends BaseMyFragment<CourseIntroduceFragm
         settings.setDomStorageEnabled(true);
         binding.x5Web.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                webView.loadUrl(s);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                webView.loadUrl(url);
                 return true;
             }
         });

@@ -148,7 +148,7 @@ public class CourseLNotesFragmentViewModel extends BaseViewModel {
             // Rows are recycled, so the like icon state is reapplied on every bind.
             courseNotesItem2Binding.imgDianzan.setSelected(item.Zanstatus.get());
 
-            ((CourseNotesItem2Binding) binding).lndianzan.setOnClickListener(new View.OnClickListener() {
+            courseNotesItem2Binding.lndianzan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The liked note is passed through the noteid field. Store it first, then flip
@@ -159,7 +159,7 @@ public class CourseLNotesFragmentViewModel extends BaseViewModel {
                 }
             });
 
-            ((CourseNotesItem2Binding) binding).imgReport.setOnClickListener(new View.OnClickListener() {
+            courseNotesItem2Binding.imgReport.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     noteid = notesObservableList.get(position).mItemEntity.get().getNoteid();

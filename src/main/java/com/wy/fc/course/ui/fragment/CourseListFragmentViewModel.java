@@ -160,8 +160,7 @@ public class CourseListFragmentViewModel extends BaseViewModel {
                             // never remain when the new catalogue is empty.
                             observableList.clear();
                             for (int i = 0; i < coursedetailbean.get().getCatalogue().size(); i++) {
-                                CourseCenterItemViewModel num = new CourseCenterItemViewModel(CourseListFragmentViewModel.this, coursedetailbean.get().getCatalogue().get(i));
-                                observableList.add(num);
+                                observableList.add(new CourseCenterItemViewModel(CourseListFragmentViewModel.this, coursedetailbean.get().getCatalogue().get(i)));
                             }
                             Log.i(TAG, "=====有数据" + observableList.size());
                         } else {
@@ -172,15 +171,14 @@ public class CourseListFragmentViewModel extends BaseViewModel {
                             aboutobservableList.clear();
                             Log.i("aboutUC", "=====" + coursedetailbean.get().getAssociation().size());
                             for (int i = 0; i < coursedetailbean.get().getAssociation().size(); i++) {
-                                CourseCenterAboutItemViewModel num = new CourseCenterAboutItemViewModel(CourseListFragmentViewModel.this, coursedetailbean.get().getAssociation().get(i));
-                                aboutobservableList.add(num);
+                                aboutobservableList.add(new CourseCenterAboutItemViewModel(CourseListFragmentViewModel.this, coursedetailbean.get().getAssociation().get(i)));
                             }
                             // 0 is View.VISIBLE and 8 is View.GONE. When there are no related
                             // courses, aboutobservableList is not cleared; the section is only
                             // hidden.
-                            aboutcourse.set(0);
+                            aboutcourse.set(View.VISIBLE);
                         } else {
-                            aboutcourse.set(8);
+                            aboutcourse.set(View.GONE);
                         }
                         Log.i("aboutUC", "=====" + aboutobservableList.size());
                         // This is flipped on every successful load so observers refresh the

@@ -71,7 +71,7 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
     private String infoid;
     private static final String TAG = "CourseListGsyFragment";
     private Boolean isplayfinish = false, isfullScreen = false;
-    int x;
+    int curIndex;
     private FloatPlayerView floatPlayerView;
     SqlitePresenter sqlitepresenter;
     private String playtitel;
@@ -127,7 +127,7 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
         // sqlitepresenter.
         intiRoomData();
         gsyVideoOption = new GSYVideoOptionBuilder();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Log.i(TAG, "是否有权限" + Util.hasPermission(getContext()));
 
         }
@@ -173,9 +173,9 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
         binding.player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // x must be a valid catalogue index here. Only ".mp4" entries may go full screen;
+                // curIndex must be a valid catalogue index here. Only ".mp4" entries may go full screen;
                 // any other entry only shows a toast.
-                if (viewModel.coursedetailbean.get().getCatalogue().get(x).getPlayurl().contains(".mp4")) {
+                if (viewModel.coursedetailbean.get().getCatalogue().get(curIndex).getPlayurl().contains(".mp4")) {
 
                     orientationUtils.resolveByClick();
                     //第一个true是否需要隐藏actionbar，第二个true是否需要隐藏statusbar
@@ -251,11 +251,11 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
                     Log.i(TAG, "intidata viewModel.oldPo = " + oldPo);
 
                     // oldPo == -1 means nothing is selected yet, and index 0 is used. Example:
-                    // oldPo -1 gives x = 0, oldPo 3 gives x = 3.
-                    x = oldPo == -1 ? 0 : oldPo;
+                    // oldPo -1 gives curIndex = 0, oldPo 3 gives curIndex = 3.
+                    curIndex = oldPo == -1 ? 0 : oldPo;
 
                     //判断是视频还是音频
-                    if (viewModel.coursedetailbean.get().getCatalogue().get(x).getPlayurl().contains(".mp3")) {
+                    if (viewModel.coursedetailbean.get().getCatalogue().get(curIndex).getPlayurl().contains(".mp3")) {
                         Log.i(TAG, "音频");
                         binding.player.getFolatWindButton().setVisibility(View.INVISIBLE);
 
@@ -267,15 +267,15 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
 
                     }
                     //切换视频
-                    cururl = viewModel.coursedetailbean.get().getCatalogue().get(x).getPlayurl();
+                    cururl = viewModel.coursedetailbean.get().getCatalogue().get(curIndex).getPlayurl();
                     // The inline player gets an empty title. A title is passed only when switching
                     // entries through ChangVideo.
                     binding.player.setUp(cururl, true, "");
 
                     //采集视频id  和采集学习进度
                     infoid = viewModel.coursedetailbean.get().getCatalogue().get(viewModel.oldPo == -1 ? 0 : viewModel.oldPo).getSourceid();
-                    playtitel = viewModel.coursedetailbean.get().getCatalogue().get(x).getName();
-                    Log.i("Response", "startPlayLogic  开始播放infoid=" + infoid + "x = " + x + " cururl=" + cururl);
+                    playtitel = viewModel.coursedetailbean.get().getCatalogue().get(curIndex).getName();
+                    Log.i("Response", "startPlayLogic  开始播放infoid=" + infoid + "x = " + curIndex + " cururl=" + cururl);
                     binding.player.startPlayLogic();
                 } else {
 
@@ -367,10 +367,10 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
 
         int oldPo = viewModel.oldPo;
         Log.i(TAG, "intidata viewModel.oldPo = " + oldPo);
-        x = oldPo == -1 ? 0 : oldPo;
+        curIndex = oldPo == -1 ? 0 : oldPo;
 
         //判断是视频还是音频
-        if (viewModel.coursedetailbean.get().getCatalogue().get(x).getPlayurl().contains(".mp3")) {
+        if (viewModel.coursedetailbean.get().getCatalogue().get(curIndex).getPlayurl().contains(".mp3")) {
             Log.i(TAG, "音频");
             binding.player.getFolatWindButton().setVisibility(View.INVISIBLE);
 
@@ -382,11 +382,11 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
 
         //采集视频id  和采集学习进度
         infoid = viewModel.coursedetailbean.get().getCatalogue().get(viewModel.oldPo != -1 ? viewModel.oldPo : 0).getSourceid();
-        playtitel = viewModel.coursedetailbean.get().getCatalogue().get(x).getName();
+        playtitel = viewModel.coursedetailbean.get().getCatalogue().get(curIndex).getName();
 
         Log.i(TAG, " 横屏  playtitel = " + playtitel);
         //切换视频
-        cururl = viewModel.coursedetailbean.get().getCatalogue().get(x).getPlayurl();
+        cururl = viewModel.coursedetailbean.get().getCatalogue().get(curIndex).getPlayurl();
         binding.player.getCurrentPlayer().setUp(cururl, true, playtitel);
         binding.player.getCurrentPlayer().startPlayLogic();
 
@@ -522,7 +522,7 @@ public class CourseListGsyFragment extends GSYBaseActivityDetail<CourseListGsyFr
                 Log.i("Response", "===================加载成功" + FloatWindow.get());
                 // A newly prepared entry means the list is no longer finished.
                 isplayfinish = false;
-                if (viewModel.coursedetailbean.get().getCatalogue().get(x).getPlayurl().contains(".mp4")) {
+                if (viewModel.coursedetailbean.get().getCatalogue().get(curIndex).getPlayurl().contains(".mp4")) {
                     //当前封面图片隐藏
                     thumb = binding.player.getCurrentPlayer().findViewById(R.id.thumbbg);
                     thumb.setVisibility(View.GONE);
