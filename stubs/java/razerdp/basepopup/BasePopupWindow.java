@@ -44,8 +44,9 @@ public class BasePopupWindow {
         });
         popupWindow = new PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        if (activity(context) instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity(context)).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+        Activity host = activity(context);
+        if (host instanceof LifecycleOwner) {
+            ((LifecycleOwner) host).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     onDestroy();
                 }
