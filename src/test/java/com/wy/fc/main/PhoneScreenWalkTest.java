@@ -85,8 +85,8 @@ public class PhoneScreenWalkTest {
     }
 
     /**
-     * After two seconds, as a user looks (the home tab scrolls itself to the top a second after it opens), scrolls v into view as a finger would, and presses and
-     * lifts a finger at its centre, once the touch is seen to land on it.
+     * After two seconds, as a user looks (the home tab scrolls itself to the top a second after it opens), scrolls v
+     * into view as a finger would, and presses and lifts a finger at its centre, once the touch is seen to land on it.
      */
     private static void touch(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
