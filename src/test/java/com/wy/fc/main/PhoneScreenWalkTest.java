@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -80,8 +79,7 @@ public class PhoneScreenWalkTest {
         }
         shadowOf(from.getApplication()).clearNextStartedActivities();
         touch(v);
-        Intent started = TestSupport.started(null);
-        return TestSupport.launch(type, started).get().getWindow().getDecorView();
+        return TestSupport.launch(type, TestSupport.started(null)).get().getWindow().getDecorView();
     }
 
     /**
@@ -130,7 +128,7 @@ public class PhoneScreenWalkTest {
 
     private static boolean scrolled(View v) {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            if (p instanceof ScrollView || p instanceof RecyclerView || p.getClass().getSimpleName().equals("NestedScrollView")) {
+            if (p instanceof ScrollView || p instanceof RecyclerView) {
                 return true;
             }
         }
