@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** My collection and my notes. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +47,18 @@ public class CollectNotesTest {
 
     @Test
     public void aCollectionOpensItsCourseAndIsDeletedOnTheServer() {
-        MyCollectActivity a = open(MyCollectActivity.class, "/Mine/MyCollectActivity");
+        ActivityController<MyCollectActivity> c = TestSupport.launch(MyCollectActivity.class, TestSupport.route("/Mine/MyCollectActivity"));
+        MyCollectActivity a = c.get();
         View root = a.findViewById(android.R.id.content);
         RecyclerView list = find(root, RecyclerView.class);
         TestSupport.waitFor(() -> TestSupport.rows(list) == 1);
+        TestSupport.refreshAndPage(a.findViewById(R.id.refreshLayout), list);
         TestSupport.row(list, 0).performClick();
         assertEquals("2", started(CourseDetailActivity.class).getStringExtra("listid"));
+        // Back from the course after paging to the end: the list is loaded afresh, not appended to.
+        c.pause().resume();
+        TestSupport.settle();
+        assertEquals(1, TestSupport.rows(list));
 
         click(TestSupport.row(list, 0), "删除");
         popup().findViewById(R.id.submit).performClick();

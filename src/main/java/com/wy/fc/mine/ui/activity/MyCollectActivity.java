@@ -54,8 +54,8 @@ public class MyCollectActivity extends BaseMyActivity<MineActivityMycollectBindi
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the collection every time the screen comes back to the front.
-        viewModel.my_collection();
+        // Reloads the collection from the first page every time the screen comes back to the front.
+        viewModel.onRefreshCommand.execute();
     }
 
     @Override
