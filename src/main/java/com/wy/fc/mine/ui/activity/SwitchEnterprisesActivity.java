@@ -13,6 +13,7 @@ import com.wy.fc.base.base.BaseMyActivity;
 import com.wy.fc.mine.BR;
 import com.wy.fc.mine.R;
 import com.wy.fc.mine.databinding.MineActivitySwitchenterprisesBinding;
+import com.wy.fc.mine.databinding.MineSwitchenterprisesActivityItemBinding;
 
 /**
  * Lists the user's enterprises. A pending choice is submitted on back, and the screen closes only
@@ -77,7 +78,11 @@ public class SwitchEnterprisesActivity extends BaseMyActivity<MineActivitySwitch
                 // 取消上一个选中条目的选中状态
                 if (viewModel.oldposition!=-1)
                 {
-                    viewModel.bdAll.get(viewModel.oldposition).choiceview.setSelected(false);
+                    for (MineSwitchenterprisesActivityItemBinding bd : viewModel.bdAll) {
+                        if (bd.getViewModel() == viewModel.observableList.get(viewModel.oldposition)) {
+                            bd.choiceview.setSelected(false);
+                        }
+                    }
                 }
             }
         });

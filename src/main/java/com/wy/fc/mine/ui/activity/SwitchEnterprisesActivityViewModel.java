@@ -62,8 +62,8 @@ public class SwitchEnterprisesActivityViewModel extends BaseViewModel {
      */
     public int oldposition=-1;
     /**
-     * Every binding passed to onBindBinding is appended here. The activity's callback reads the
-     * previous row from this list by position.
+     * Every binding passed to onBindBinding is appended here, again when a recycled row is bound
+     * anew. The activity's callback deselects each one that now shows the previous row.
      */
     public List<MineSwitchenterprisesActivityItemBinding> bdAll = new ArrayList<>();
     public ObservableField<String> title = new ObservableField<>("切换企业");
@@ -142,7 +142,7 @@ public class SwitchEnterprisesActivityViewModel extends BaseViewModel {
 
                             // The flip must come before oldposition changes so the activity
                             // deselects the previous row. For example, with row 2 selected,
-                            // tapping row 5 selects row 5, deselects bdAll[2], then sets
+                            // tapping row 5 selects row 5, deselects row 2, then sets
                             // oldposition to 5 and listid to row 5's listid.
                             uc.checkstateUc.set(!uc.checkstateUc.get());
 
