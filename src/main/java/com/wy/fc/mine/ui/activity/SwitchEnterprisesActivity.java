@@ -78,8 +78,10 @@ public class SwitchEnterprisesActivity extends BaseMyActivity<MineActivitySwitch
                 // 取消上一个选中条目的选中状态
                 if (viewModel.oldposition!=-1)
                 {
-                    for (MineSwitchenterprisesActivityItemBinding bd : viewModel.bdAll) {
-                        if (bd.getViewModel() == viewModel.observableList.get(viewModel.oldposition)) {
+                    for (MineSwitchenterprisesActivityItemBinding bd : viewModel.bdAll)
+                    {
+                        if (bd.getViewModel() == viewModel.observableList.get(viewModel.oldposition))
+                        {
                             bd.choiceview.setSelected(false);
                         }
                     }
